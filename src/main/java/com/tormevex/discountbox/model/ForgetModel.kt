@@ -1,0 +1,6 @@
+package com.tormevex.discountbox.model
+
+data class ForgetModel
+(
+    val captchaId: String,
+)

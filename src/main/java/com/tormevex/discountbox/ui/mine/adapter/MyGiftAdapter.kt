@@ -1,0 +1,40 @@
+package com.tormevex.discountbox.ui.mine.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.tormevex.discountbox.databinding.ItemMyGiftBinding
+import com.tormevex.discountbox.model.GiftModel
+
+class MyGiftAdapter : BaseQuickAdapter<GiftModel, MyGiftAdapter.VH>() {
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: GiftModel?) {
+        item?.run {
+            holder.bindind.setModel(this)
+            // This is the only place giftCopy's selection is set, and only for state 2.
+            if (this.state == 2) {
+                holder.bindind.giftCopy.isSelected = true
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
+    /**
+     * Inflated unattached, because RecyclerView adds the item view to the parent itself.
+     */
+    class VH(
+        parent: ViewGroup,
+        val bindind: ItemMyGiftBinding = ItemMyGiftBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent, false
+        )
+    ) : RecyclerView.ViewHolder(bindind.root)
+
+}
