@@ -17,8 +17,8 @@ object DialogUtil {
         dialogConfig.setHideCancel(true)
         dialogConfig.setConfirm(content.getString(R.string.dialog_close))
         dialogConfig.setOnClickConfirm(View.OnClickListener {
-            AppDialog.dismissDialog()
+            AppDialog.INSTANCE.dismissDialog()
         })
-        AppDialog.showDialog(dialogConfig)
+        AppDialog.INSTANCE.showDialog(dialogConfig)
     }
 }

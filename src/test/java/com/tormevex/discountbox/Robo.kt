@@ -1,0 +1,41 @@
+package com.tormevex.discountbox
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.os.Looper
+import backend.BackendServer
+import com.tormevex.discountbox.net.Url
+import org.robolectric.Shadows.shadowOf
+
+/** Test support: the backend stand-in on a free port with the app pointed at it, and waiting for answers. */
+object Robo {
+    fun backend(): BackendServer = BackendServer.start(0).also { Url.baseUrl = it.baseUrl() }
+
+    /** Runs the main looper until [done] holds (requests answer on other threads), at most [ms]. */
+    fun idleUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Lets the queued work of the next [ms] milliseconds run. */
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    /** The texts of the visible views under [v], in drawing order. */
+    fun texts(v: View?): List<String> {
+        if (v == null || !v.isShown) return emptyList()
+        if (v is TextView) return listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        if (v is ViewGroup) return (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        return emptyList()
+    }
+
+    fun texts(a: Activity): List<String> = texts(a.window.decorView)
+
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ShapeView library (com.hjq.shape): a plain FrameLayout (no custom attributes).
+package com.hjq.shape.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.hjq.shape.builder.ShapeDrawableBuilder
+
+class ShapeFrameLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+    val shapeDrawableBuilder by lazy { ShapeDrawableBuilder(this) }
+}
