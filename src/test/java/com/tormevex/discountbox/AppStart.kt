@@ -32,7 +32,7 @@ class AppStart {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { privacy ->
             println("== first launch: " + Robo.texts(privacy.window!!.decorView).joinToString(" | "))
-            privacy.findViewById<View>(R.id.enter).performClick()
+            privacy.findViewById<View>(R.id.enter)!!.performClick()
         }
         Robo.idleFor(1500)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()

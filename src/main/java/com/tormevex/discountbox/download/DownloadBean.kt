@@ -34,6 +34,7 @@ data class DownloadBean(
             is State.Succeed -> {
                 taskState = 2
             }
+            else -> {}
         }
         // Status is keyed by package name, not appId.
         DownloadConfig.setDownloadStatus(

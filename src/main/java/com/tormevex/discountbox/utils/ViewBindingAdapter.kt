@@ -17,7 +17,7 @@ import com.drake.spannable.addSpan
 import com.drake.spannable.setSpan
 import com.drake.spannable.span.HighlightSpan
 import com.tormevex.discountbox.R
-import com.tormevex.discountbox.downloadx.utils.decimal
+import com.tormevex.discountbox.utils.decimal
 import com.tormevex.discountbox.model.Banner
 import com.tormevex.discountbox.model.Game
 import com.tormevex.discountbox.model.GameDetailModel
@@ -82,7 +82,7 @@ fun TextView.isBordText(isBordText: Boolean) {
 fun setDiscount(view: TextView, discount: String? = null) {
     if (discount != null) {
         view.visibility = View.VISIBLE
-        view.text = "$discount折"
+        view.text = "${discount}折"
     } else {
         // INVISIBLE keeps the view's layout space, unlike GONE.
         view.visibility = View.INVISIBLE

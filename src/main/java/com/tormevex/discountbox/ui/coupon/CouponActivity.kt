@@ -69,12 +69,12 @@ class CouponActivity : BaseVBActivity<ActivityCouponBinding>() {
         })
         // More pages load only when the trailing footer is used, not automatically on scrolling to
         // the end.
-        adapter.setAutoLoadMore(false)
+        adapter.isAutoLoadMore = false
         helper = QuickAdapterHelper.Builder(couponAdapter)
             .setTrailingLoadStateAdapter(adapter)
             .build()
         viewBinding.couponListRcv.adapter = helper.adapter
-        couponAdapter.setStateViewEnable(true)
+        couponAdapter.isStateViewEnable = true
         // Claiming requires login. Logged-in users only get a hint, and others go to registration.
         couponAdapter.addOnItemChildClickListener(R.id.request_coupon) { adapter, view, position ->
             //领取代金券

@@ -37,18 +37,18 @@ class CouponDetailActivity : BaseVBActivity<ActivityCouponDetailBinding>() {
         // minimum-spend string instead.
         val msg = if (coupon.target == 0) {
             if (coupon.type == 0) {
-                "任意金额-${divide100(coupon.discounts)}元"
+                "任意金额-${coupon.discounts.divide100()}元"
             } else {
-                "任意金额享${divide100(coupon.discounts)}折"
+                "任意金额享${coupon.discounts.divide100()}折"
             }
         } else {
-            getString(R.string.coupon_canuse, divide100(coupon.target))
+            getString(R.string.coupon_canuse, coupon.target.divide100())
         }
         // Rows appear in the order they are added: name, rule, range, expiry.
         contentAdapter.add(CouponDetailModel("代金券名称", coupon.couponName))
         contentAdapter.add(CouponDetailModel("优惠规则", msg))
         contentAdapter.add(CouponDetailModel("使用范围", coupon.useRange))
-        contentAdapter.add(CouponDetailModel("有效日期", coupon.endData))
+        contentAdapter.add(CouponDetailModel("有效日期", coupon.getEndData()))
         // The footer is attached after the content adapter, so it renders below the four rows.
         helper.addAfterAdapter(CouponFooterAdapter())
         // Signed-in users are sent to the in-game floating window to claim; others go to

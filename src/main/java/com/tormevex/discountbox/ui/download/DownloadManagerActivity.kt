@@ -63,7 +63,7 @@ class DownloadManagerActivity : BaseVBActivity<ActivityDownloadManagerBinding>()
 
     private fun initApdater() {
         getViewBinding().downloadGameRcv.adapter = adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
     }
 
     inner class DownloadGameAdapter :

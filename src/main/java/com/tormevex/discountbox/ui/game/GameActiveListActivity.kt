@@ -39,7 +39,7 @@ class GameActiveListActivity : BaseVBActivity<ActivityGameActiveListBinding>(){
             refresh()
         }
         viewBinding.contentRcv.adapter = adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setOnItemClickListener { _, _, position ->
             val model = adapter.items[position] as ActivityModel
             openActivity<GameActActivity>(

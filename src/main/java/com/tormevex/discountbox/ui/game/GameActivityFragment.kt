@@ -41,7 +41,7 @@ class GameActivityFragment : BaseDBFragment<FragmentRcvBinding>(R.layout.fragmen
 
     override fun initView() {
         binding.contentRcv.adapter = adapter
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.setOnItemClickListener { _, _, position ->
             val model = adapter.items[position] as ActivityModel
             startActivity(

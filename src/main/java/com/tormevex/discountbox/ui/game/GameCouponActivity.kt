@@ -61,7 +61,7 @@ class GameCouponActivity : BaseVBActivity<ActivityCouponBinding>() {
     private fun initAdapter() {
         helper = QuickAdapterHelper.Builder(couponAdapter).build()
         viewBinding.couponListRcv.adapter =helper.adapter
-        couponAdapter.setStateViewEnable(true)
+        couponAdapter.isStateViewEnable = true
 
         // Logged-in users are told to claim inside the game overlay; others are sent to
         // registration.

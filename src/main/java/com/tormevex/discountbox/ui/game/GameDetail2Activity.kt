@@ -175,7 +175,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
             bannerList.add(
                 GameBannerModel(
                     1,
-                    it
+                    it.toMutableList()
                 )
             )
         }
@@ -408,12 +408,12 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
                     .onEach {
                         viewBinding.gameStatusBtn.setState(it, gameDetail.androidPackageSize)
                         if (it is State.Succeed) {
-                            downloadBean.state = it
+                            downloadBean.setState(it)
                             if (autoDownload){
                                 AppUtils.installApk(this, task.file()!!, AppUtils.getFileProviderAuthority(this))
                             }
                         }else if (it is State.Stopped){
-                            downloadBean.state = it
+                            downloadBean.setState(it)
                         }
                     }
                     .launchIn(lifecycleScope)
@@ -442,14 +442,14 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
 
                 viewBinding.gameStatusBtn.onClick {
                     if (isLogin()){
-                        if (task.isSucceed) {
+                        if (task.isSucceed()) {
                             AppUtils.installApk(
                                 this@GameDetail2Activity,
                                 task.file()!!,
                                 AppUtils.getFileProviderAuthority(this@GameDetail2Activity))
                             return@onClick
                         }
-                        if (task.isStarted) {
+                        if (task.isStarted()) {
                             task.stop()
                             return@onClick
                         }else{

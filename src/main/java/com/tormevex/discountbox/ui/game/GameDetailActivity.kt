@@ -182,10 +182,10 @@ class GameDetailActivity : BaseVBActivity<ActivityGameDetailBinding>() {
                     // states only update the button.
                     when (state) {
                         is State.Succeed -> {
-                            downloadBean.state = state
+                            downloadBean.setState(state)
                         }
                         is State.Stopped -> {
-                            downloadBean.state = state
+                            downloadBean.setState(state)
                         }
                         else -> {}
                     }

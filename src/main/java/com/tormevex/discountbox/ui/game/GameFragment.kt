@@ -70,7 +70,7 @@ class GameFragment : BaseDBFragment<FragmentGameBinding>(R.layout.fragment_game)
 
         binding.gameListRcv.adapter = gameListAdapter
         // Needed for the empty-state layout set in initGameList to be shown.
-        gameListAdapter.setStateViewEnable(true)
+        gameListAdapter.isStateViewEnable = true
         binding.gameMenuRcv.adapter = gameSectionAdapter
 
         receiveEvent<Int>("JUMP_SECTION"){
@@ -88,7 +88,7 @@ class GameFragment : BaseDBFragment<FragmentGameBinding>(R.layout.fragment_game)
 
         binding.jumpDownload.onClick {
             // Downloads need a login; without one the user is sent to registration.
-            if (AppConfig.isLogin) {
+            if (AppConfig.isLogin()) {
                 openActivity<DownloadManagerActivity>()
             } else {
                 openActivity<RegisterActivity>()

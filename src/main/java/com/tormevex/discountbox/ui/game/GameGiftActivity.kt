@@ -28,7 +28,6 @@ import com.tormevex.discountbox.utils.onClick
 
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toObservableResponse
-import rxhttp.wrapper.param.add
 
 class GameGiftActivity : BaseVBActivity<ActivityGameGiftBinding>() {
 

@@ -53,7 +53,7 @@ class GameGiftFragment : BaseDBFragment<GameGiftFragmentBinding>(R.layout.game_g
     override fun initView() {
         binding.gameGiftRcv.adapter = helper.adapter
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         // Shown while the gift adapter holds no items, which includes an empty or failed response.
         adapter.setStateViewLayout(requireContext(), R.layout.gift_empty_view)
 

@@ -92,7 +92,7 @@ class GameRankingFragment : BaseDBFragment<FragmentGameRankingBinding>(R.layout.
             .toObservableResponse<DataList<Game>>()
             .lifeOnMain(this)
             .subscribe({
-                handleData(it.list)
+                handleData(it.list.orEmpty().toMutableList())
             }, {
                 it.show()
             })
@@ -127,7 +127,7 @@ class GameRankingFragment : BaseDBFragment<FragmentGameRankingBinding>(R.layout.
             .toObservableResponse<DataList<Game>>()
             .lifeOnMain(this)
             .subscribe({
-                handleData(it.list)
+                handleData(it.list.orEmpty().toMutableList())
             }, {
                 it.show()
             })

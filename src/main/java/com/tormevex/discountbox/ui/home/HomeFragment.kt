@@ -227,7 +227,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
                     binding.refresh.isRefreshing = false
                 }, {
                     binding.refresh.isRefreshing = false
-                    show(it)
+                    it.show()
                 })
         }, 500)
     }

@@ -109,7 +109,7 @@ class MoneyCardActivity : BaseVBActivity<ActivityMoneyCardBinding>() {
     private fun initMoneyCard(){
         var url = Url.moneyCard
         if (AppConfig.isLogin()) {
-            val user = AppConfig.getUser()
+            val user = AppConfig.user
             // The parameter is appended directly, so Url.moneyCard must already end with '?' or
             // '&'. A null user puts the literal "null" in as the token.
             url += "Authorization=${user?.token}&"
@@ -141,7 +141,7 @@ class MoneyCardActivity : BaseVBActivity<ActivityMoneyCardBinding>() {
     private fun toJumpPage(pageUrl:String){
         var url = pageUrl
         if (AppConfig.isLogin()) {
-            val user = AppConfig.getUser()
+            val user = AppConfig.user
             url += "Authorization=${user?.token}&"
         }
         url += AppConfig.toUrlParam()

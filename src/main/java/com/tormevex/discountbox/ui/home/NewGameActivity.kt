@@ -56,7 +56,7 @@ class NewGameActivity : BaseVBActivity<ActivityNewGameBinding>(),
         })
         trailingLd.isAutoLoadMore = false //是否自动加载更多
         helper = QuickAdapterHelper.Builder(gameAdapter).setTrailingLoadStateAdapter(trailingLd).build()
-        gameAdapter.setStateViewEnable(true)
+        gameAdapter.isStateViewEnable = true
         viewBinding.newGameRcv.adapter = helper.adapter
     }
 

@@ -49,8 +49,8 @@ class OpenServiceActivity:BaseVBActivity<ActivityOpenServiceBinding>(),SwipeRefr
             .lifeOnMain(this)
             .subscribe({
                 val items = mutableListOf<OpenGameModel>()
-                if(it.todayList != null&&it.todayList.size > 0) items.add(OpenGameModel(appList = it.todayList))
-                if(it.nextDayList != null&&it.nextDayList.size > 0) items.add(OpenGameModel(title = "明天", appList = it.nextDayList))
+                if(it.todayList != null&&it.todayList.size > 0) items.add(OpenGameModel(gameLists = it.todayList.toMutableList()))
+                if(it.nextDayList != null&&it.nextDayList.size > 0) items.add(OpenGameModel(dateName = "明天", gameLists = it.nextDayList.toMutableList()))
                 adapter.submitList(items)
                 // An empty result shows the empty layout. Otherwise the footer is added only once,
                 // because the check stops repeat refreshes from stacking footers.

@@ -207,7 +207,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                                 binding.downloadProgress.progress =
                                     (progress * 1.0f / total * 100f).toInt()
                                 binding.downloadProgressTotal.text =
-                                    formatSize(total) + " /已经下载: " + formatSize(progress)
+                                    total.formatSize() + " /已经下载: " + progress.formatSize()
                             }
                         }
 

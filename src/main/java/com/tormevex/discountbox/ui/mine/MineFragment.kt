@@ -106,7 +106,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     sendEvent("退出登录成功", "LOGOUT_SUCCESS")
                 }
             }, {
-                show(it)
+                it.show()
             })
     }
 
@@ -142,7 +142,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     binding.userPhone.text = it.phoneNumber
                     initLoginFuncData(it)
                 }, {
-                    show(it)
+                    it.show()
                     // On a failed info request the logged-out layout is shown while AppConfig.user
                     // stays set.
                     initNoLoginStatus()

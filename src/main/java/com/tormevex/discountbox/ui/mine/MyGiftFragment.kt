@@ -47,7 +47,7 @@ class MyGiftFragment : BaseDBFragment<FragmentListBinding>(R.layout.fragment_lis
 
         binding.giftRcv.adapter = helper.adapter
 
-        adapter.setStateViewEnable(true)
+        adapter.isStateViewEnable = true
         adapter.addOnItemChildClickListener(R.id.gift_request){ _, _, _->
             toast("请进入游戏悬浮窗内领取~")
         }

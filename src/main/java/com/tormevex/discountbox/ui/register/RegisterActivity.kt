@@ -20,6 +20,7 @@ import com.tormevex.discountbox.ui.login.LoginActivity
 import com.tormevex.discountbox.ui.mine.H5Activity
 import com.tormevex.discountbox.utils.show
 import com.tormevex.discountbox.utils.onClick
+import com.tormevex.discountbox.view.*
 import rxhttp.wrapper.param.RxHttp
 
 class RegisterActivity : BaseVBActivity<ActivityRegisterBinding>() {

@@ -119,10 +119,10 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
     }
 
     private fun initHistoryData() {
-        historyList.addAll(AppConfig.historyList)
+        historyList.addAll(AppConfig.getHistoryList())
         // The list is passed as the same object, so later additions in handleAddHistory appear
         // once the adapter is notified.
-        contentAdapter.add(SearchModel(0, null, historyList, null))
+        contentAdapter.add(SearchModel(gameNames = historyList))
     }
 
     private fun toMohuSearchGame(text: String) {
@@ -135,7 +135,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
             .subscribe({
                 searchResultAdapter.submitList(it.list)
             }, {
-                show(it)
+                it.show()
             })
     }
 
@@ -148,18 +148,18 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
                 // History is added only after hot searches load with a non-null list, so a failed
                 // or empty response leaves no history section.
                 it.list?.let {
-                    hotSearchModel = SearchModel(2, "热门搜索", null, it)
+                    hotSearchModel = SearchModel(2, "热门搜索", games = it.toMutableList())
                     contentAdapter.add(hotSearchModel!!)
                     initHistoryData()
                 }
             }, {
-                show(it)
+                it.show()
             })
     }
 
     private fun intiData() {
-        historyList.addAll(AppConfig.historyList)
-        contentAdapter.add(SearchModel(0, null, historyList, null))
+        historyList.addAll(AppConfig.getHistoryList())
+        contentAdapter.add(SearchModel(gameNames = historyList))
     }
 
     private fun toSearchGame(searchtext: String) {
@@ -178,7 +178,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
                 // Each successful search installs a new adapter bound to this result list.
                 if (it.list.size > 0) {
                     viewBinding.searchResultRcv.adapter =
-                        HomeGameVerticalAdapter(it.list).setOnItemClickListener { adapter, view, position ->
+                        HomeGameVerticalAdapter(it.list.toMutableList()).setOnItemClickListener { adapter, view, position ->
                             val game = it.list[position]
                             openActivity<GameDetail2Activity>(
                                 "appId" to game.appId,
@@ -201,7 +201,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
                         adapterHelper.addBeforeAdapter(NoSearchAdapter())
                 }
             }, {
-                show(it)
+                it.show()
             })
     }
 
@@ -213,9 +213,9 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
                 return
             }
         }
-        historyList.add(SearchResult(null, searchtext))
+        historyList.add(SearchResult("", searchtext))
         // Saves the whole list back to AppConfig on each new entry.
-        AppConfig.historyList = historyList
+        AppConfig.setHistoryList(historyList)
         contentAdapter.notifyItemChanged(0)
     }
 }

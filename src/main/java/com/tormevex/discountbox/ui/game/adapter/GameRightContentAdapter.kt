@@ -121,7 +121,7 @@ class GameRightContentAdapter : BaseMultiItemAdapter<Game>() {
                 holder.binding.gameName.isSelected = true
                 // Ranks are 1-based and follow on from the top rows, so position 3 shows "4".
                 holder.binding.listPos.text = (position + 1).toString()
-                setGameLabels(holder.binding.gameLabels, item, true)
+                holder.binding.gameLabels.setGameLabels(item, true)
             }
         })
             .onItemViewType { position, _ ->

@@ -29,7 +29,7 @@ class CopyGiftDialog(context: Context, val giftCode: String) :
         binding = GameGiftCopyDialogBinding.inflate(LayoutInflater.from(context))
         binding.giftCodeText.setText(giftCode)
         binding.giftCodeCopy.onClick {
-            AppUtils.copyToClipboard(context, giftCode)
+            with(AppUtils) { context.copyToClipboard(giftCode) }
             "复制成功".toast()
         }
         binding.dialogClose.click {

@@ -28,7 +28,7 @@ class BRVAHBannerAdapter:BaseQuickAdapter<HomeModel,BRVAHBannerAdapter.ItemBanne
                 item.banners.size > 0->{
                     holder.binding.banner.visible()
                     // A fresh banner adapter is built on every bind from this item's banners.
-                    holder.binding.banner.setAdapter(HomeBannerAdapter(item.banners).apply {
+                    holder.binding.banner.setAdapter(HomeBannerAdapter(item.banners.toMutableList()).apply {
                         // A banner click opens the game detail screen with appId and appName
                         // extras.
                         setOnBannerListener { banner, _ ->

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.tormevex.discountbox.databinding.HomeBannerItemBinding
-import com.tormevex.discountbox.downloadx.utils.decimal
+import com.tormevex.discountbox.utils.decimal
 import com.tormevex.discountbox.model.Banner
 import com.tormevex.discountbox.utils.loadGif
 import com.tormevex.discountbox.utils.setBannerLabels

@@ -127,9 +127,9 @@ class HomeNewAdapter : BaseMultiItemAdapter<IndexModule>() {
                         // list. For example, 4 games give 1 featured game and 3 list rows, from
                         // subList(1, 4). With a single game, the separator line is hidden.
                         if (gameList.size > 1) {
-                            // A new nested adapter is created on every bind. subList is a view
-                            // backed by gameList, not a copy.
-                            holder.binding.contentRcv.adapter = HomeGameModuleAdapter(gameList.subList(1,gameList.size))
+                            // A new nested adapter is created on every bind, over a copy of
+                            // the games after the first.
+                            holder.binding.contentRcv.adapter = HomeGameModuleAdapter(gameList.subList(1,gameList.size).toMutableList())
                         }else{
                             holder.binding.moduleLine.gone()
                         }
@@ -157,7 +157,7 @@ class HomeNewAdapter : BaseMultiItemAdapter<IndexModule>() {
                     gameList?.let {
                         // The banner adapter is rebuilt on each bind, so the carousel always
                         // reflects the current item's list.
-                        val banner = HomeGameBottomBanner(context, gameList)
+                        val banner = HomeGameBottomBanner(context, gameList.toMutableList())
                         banner.setOnBannerListener { data, _ ->
                             val context = context
                             val intent = Intent(context, GameDetail2Activity::class.java)

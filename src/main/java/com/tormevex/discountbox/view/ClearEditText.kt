@@ -1,0 +1,72 @@
+package com.tormevex.discountbox.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import com.tormevex.discountbox.R
+
+/**
+ * An edit text with a clear icon at its end, shown while it has focus and text; tapping the icon
+ * empties the field.
+ */
+class ClearEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    private val clearIcon: Drawable? =
+        ContextCompat.getDrawable(context, R.mipmap.ic_input_delete)?.mutate()?.apply {
+            setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+        }
+
+    init {
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = updateClearIcon()
+        })
+        updateClearIcon()
+    }
+
+    override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect)
+        updateClearIcon()
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        updateClearIcon()
+    }
+
+    private fun updateClearIcon() {
+        val show = hasFocus() && isEnabled && !text.isNullOrEmpty()
+        val d = compoundDrawablesRelative
+        val end = if (show) clearIcon else null
+        if (d[2] !== end) setCompoundDrawablesRelative(d[0], d[1], end, d[3])
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val icon = compoundDrawablesRelative[2]
+        if (icon != null && icon === clearIcon && event.action == MotionEvent.ACTION_UP) {
+            val onIcon = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
+                event.x <= paddingStart + icon.bounds.width()
+            } else {
+                event.x >= width - paddingEnd - icon.bounds.width()
+            }
+            if (onIcon) {
+                setText("")
+                return true
+            }
+        }
+        return super.onTouchEvent(event)
+    }
+}

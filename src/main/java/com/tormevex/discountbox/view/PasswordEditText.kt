@@ -1,0 +1,65 @@
+package com.tormevex.discountbox.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import com.tormevex.discountbox.R
+
+/**
+ * An edit text that hides what is typed, with an eye icon at its end that shows or hides the
+ * password.
+ */
+class PasswordEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    private val hiddenIcon: Drawable? = icon(R.mipmap.ic_pwd_off)
+    private val shownIcon: Drawable? = icon(R.mipmap.ic_pwd_on)
+    private var shown = false
+
+    init {
+        update()
+    }
+
+    private fun icon(id: Int): Drawable? = ContextCompat.getDrawable(context, id)?.mutate()?.apply {
+        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+    }
+
+    private fun update() {
+        val selection = selectionEnd
+        transformationMethod = if (shown) {
+            HideReturnsTransformationMethod.getInstance()
+        } else {
+            PasswordTransformationMethod.getInstance()
+        }
+        val d = compoundDrawablesRelative
+        setCompoundDrawablesRelative(d[0], d[1], if (shown) shownIcon else hiddenIcon, d[3])
+        if (selection >= 0) setSelection(selection.coerceAtMost(length()))
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val icon = compoundDrawablesRelative[2]
+        if (icon != null && event.action == MotionEvent.ACTION_UP) {
+            val onIcon = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
+                event.x <= paddingStart + icon.bounds.width()
+            } else {
+                event.x >= width - paddingEnd - icon.bounds.width()
+            }
+            if (onIcon) {
+                shown = !shown
+                update()
+                return true
+            }
+        }
+        return super.onTouchEvent(event)
+    }
+}
