@@ -13,11 +13,14 @@ import org.robolectric.Shadows.shadowOf
 object Robo {
     fun backend(): BackendServer = BackendServer.start(0).also { Url.baseUrl = it.baseUrl() }
 
-    /** Runs the main looper until [done] holds (requests answer on other threads), at most [ms]. */
+    /**
+     * Runs the main looper, its clock going with real time, until [done] holds (requests answer on other
+     * threads), at most [ms].
+     */
     fun idleUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleFor(20)
             if (done()) return true
             Thread.sleep(20)
         }
