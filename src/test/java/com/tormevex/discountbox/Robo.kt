@@ -6,12 +6,32 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
 import backend.BackendServer
+import com.tormevex.discountbox.constans.AppConfig
+import com.tormevex.discountbox.model.UserModel
 import com.tormevex.discountbox.net.Url
 import org.robolectric.Shadows.shadowOf
 
 /** Test support: the backend stand-in on a free port with the app pointed at it, and waiting for answers. */
 object Robo {
-    fun backend(): BackendServer = BackendServer.start(0).also { Url.baseUrl = it.baseUrl() }
+    /**
+     * The backend stand-in on a free port with the app pointed at it, and the app's settings as on a fresh
+     * install but past the privacy consent (AppConfig is an object: its cached values outlive one test).
+     */
+    fun backend(): BackendServer {
+        AppConfig.user = null
+        AppConfig.hotSearchTip = ""
+        AppConfig.historySearch = null
+        AppConfig.showUpdateTime = null
+        AppConfig.sectionId = null
+        AppConfig.isFirstLaunch = false
+        return BackendServer.start(0).also { Url.baseUrl = it.baseUrl() }
+    }
+
+    /** A user made on [server] with [password] and stored in the app as logged in (what a login leaves). */
+    fun login(server: BackendServer, phone: String = "13900000009", password: String? = "123456"): UserModel {
+        val token = server.createUser(phone, password)
+        return UserModel(true, false, "", phone, token, phone).also { AppConfig.user = it }
+    }
 
     /**
      * Runs the main looper, its clock going with real time, until [done] holds (requests answer on other

@@ -30,6 +30,7 @@ class StartTest {
 
     @Test
     fun firstLaunchAsksConsentThenMainSwitchesTabs() {
+        AppConfig.isFirstLaunch = true
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val privacy = ShadowDialog.getLatestDialog()
         assertTrue(privacy.isShowing)
@@ -53,7 +54,6 @@ class StartTest {
 
     @Test
     fun laterLaunchGoesStraightToMain() {
-        AppConfig.isFirstLaunch = false
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertNull(ShadowDialog.getLatestDialog())
         Robo.idleFor(1100)
