@@ -170,6 +170,22 @@ public final class BackendServer {
         }
     }
 
+    private volatile int slowChunk, slowMs;
+
+    /** Files are then sent {@code chunk} bytes every {@code ms} (chunk 0: at once), so a download can be stopped midway. */
+    public void slowFiles(int chunk, int ms) {
+        slowChunk = chunk;
+        slowMs = ms;
+    }
+
+    private static void pause(int ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Replaces the latest app version that version/get compares with. */
     public void setLatestVersion(String version, int forced) {
         synchronized (api) {
@@ -283,7 +299,12 @@ public final class BackendServer {
                 } else {
                     ex.sendResponseHeaders(from > 0 ? 206 : 200, length);
                     try (OutputStream out = ex.getResponseBody()) {
-                        out.write(bytes, from, length);
+                        int step = slowChunk > 0 ? slowChunk : Math.max(length, 1);
+                        for (int i = 0; i < length; i += step) {
+                            out.write(bytes, from + i, Math.min(step, length - i));
+                            out.flush();
+                            if (slowChunk > 0) pause(slowMs);
+                        }
                     }
                 }
             }

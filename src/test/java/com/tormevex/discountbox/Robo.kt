@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import androidx.core.content.FileProvider
 import backend.BackendServer
+import com.drake.channel.EventBus
+import com.drake.channel.broadcastChannel
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.model.UserModel
 import com.tormevex.discountbox.net.Url
@@ -24,6 +27,10 @@ object Robo {
         AppConfig.showUpdateTime = null
         AppConfig.sectionId = null
         AppConfig.isFirstLaunch = false
+        // the event bus is an object: receivers of activities that earlier tests left alive would take events too
+        (EventBus::class.java.getDeclaredField("subscribers").apply { isAccessible = true }.get(broadcastChannel) as MutableList<*>).clear()
+        // FileProvider keeps the roots it resolved (another test's files dir) in a static map
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return BackendServer.start(0).also { Url.baseUrl = it.baseUrl() }
     }
 

@@ -106,6 +106,7 @@ class NewGameActivity : BaseVBActivity<ActivityNewGameBinding>(),
                 viewBinding.refresh.isRefreshing = false
             },{
                 viewBinding.refresh.isRefreshing = false
+                helper.trailingLoadState = LoadState.Error(it)
                 it.show()
             })
     }

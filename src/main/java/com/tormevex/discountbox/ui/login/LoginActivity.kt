@@ -89,7 +89,6 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     }
 
     private fun checkParam() {
-        showLoading()
         val account = viewBinding.accountEdit.text.toString().trim()
         val password = viewBinding.passwordEdit.text.toString().trim()
         if (password.length < 6) {
@@ -100,6 +99,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             "密码格式不正确，请重新输入".toast()
             return
         }
+        showLoading()
         RxHttp.postJson("/discount/box/user/login")
             .add("account", account)
             .add("password", MD5.digestUpperCase32(password))

@@ -206,7 +206,6 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
     }
 
     private fun handleAddHistory(searchtext: String) {
-        isClickSearch = true
         // An exact duplicate name returns early, so nothing is saved or refreshed.
         historyList.forEach {
             if (it.appName == searchtext) {
@@ -216,6 +215,6 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
         historyList.add(SearchResult("", searchtext))
         // Saves the whole list back to AppConfig on each new entry.
         AppConfig.setHistoryList(historyList)
-        contentAdapter.notifyItemChanged(0)
+        contentAdapter.notifyDataSetChanged()
     }
 }
