@@ -37,16 +37,25 @@ class AppStart {
         Robo.idleFor(1500)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         Robo.idleUntil(5000) { false }
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity != splash }
         println("== ${main.javaClass.simpleName}: " + Robo.texts(main).joinToString(" | "))
-        dialog?.let { println("== dialog on top: " + Robo.texts(it.window!!.decorView).joinToString(" | ")) }
-        val root = main.window.decorView
+        save(main.window.decorView, "main")
+        // the dialogs MainActivity shows (update, then the pop-up ads), each closed as a user would
+        repeat(5) {
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return@repeat
+            println("== dialog: " + Robo.texts(dialog.window!!.decorView).joinToString(" | "))
+            if (it == 0) save(dialog.window!!.decorView, "dialog")
+            (dialog.findViewById<View>(R.id.dialog_close) ?: dialog.findViewById(R.id.ad_close))?.performClick() ?: dialog.dismiss()
+            Robo.idleUntil(3000) { false }
+        }
+        server.stop()
+    }
+
+    private fun save(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val out = File(System.getProperty("screenshot", "target/screenshots/main.png")).absoluteFile
+        val out = File(System.getProperty("screenshots", "target/screenshots"), "$name.png").absoluteFile
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: $out")
-        server.stop()
     }
 }

@@ -21,6 +21,8 @@ enum class AppDialog {
             setCancelable(isCancel)
             setCanceledOnTouchOutside(isCancel)
             show()
+            // the view came without layout params: the dialog takes most of the screen's width
+            window?.setLayout((context.resources.displayMetrics.widthPixels * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
