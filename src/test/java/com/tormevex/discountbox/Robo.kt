@@ -1,18 +1,27 @@
 package com.tormevex.discountbox
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.drake.channel.EventBus
 import com.drake.channel.broadcastChannel
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.model.UserModel
 import com.tormevex.discountbox.net.Url
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Test support: the backend stand-in on a free port with the app pointed at it, and waiting for answers. */
 object Robo {
@@ -66,6 +75,64 @@ object Robo {
     }
 
     fun texts(a: Activity): List<String> = texts(a.window.decorView)
+}
 
+/** The backend stand-in started on a copy of its seed data changed by [edit] (AppConfig reset as by Robo.backend). */
+fun seededBackend(edit: JsonObject.() -> Unit): BackendServer {
+    val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject.apply(edit)
+    val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+    System.setProperty(BackendServer.DATA_PROPERTY, file.path)
+    try {
+        return Robo.backend().also { it.setLatestVersion("2.2", 0) }
+    } finally {
+        System.clearProperty(BackendServer.DATA_PROPERTY)
+    }
+}
 
+/** Opens screens as the app starts them and closes them all at the end (their event receivers are global). */
+class Screens {
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    /** Opens the screen [from] asked to start last (its class must be [cls]). */
+    fun <A : Activity> next(from: Activity, cls: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return open(cls, intent)
+    }
+
+    fun closeAll() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+}
+
+/** Clicks and lets 600 ms pass (a second click on one view within 500 ms is ignored). */
+fun tap(v: View) {
+    v.performClick()
+    Robo.idleFor(600)
+}
+
+@JvmName("tapView")
+fun View.tap() = tap(this)
+
+/** The shown views with [id] under [v], in drawing order. */
+fun views(v: View, id: Int): List<View> = if (!v.isShown) emptyList() else
+    (if (v.id == id) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), id) } else emptyList())
+
+fun views(a: Activity, id: Int) = views(a.window.decorView, id)
+
+/** The list row (or carousel page) holding [v]. */
+fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
+
+/** The item view of [list] that shows [text]. */
+fun row(list: ViewGroup, text: String): View =
+    (0 until list.childCount).map { list.getChildAt(it) }.first { text in Robo.texts(it) }
+
+/** Runs the looper until [done] holds; fails naming [what] after 10 s. */
+fun waitFor(what: String, done: () -> Boolean) {
+    assertTrue("waited for $what", Robo.idleUntil(done = done))
 }

@@ -1,6 +1,5 @@
 package com.tormevex.discountbox
 
-import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,29 +16,25 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** J1 and the start chain: privacy consent on the first launch, MainActivity and its three tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val server = Robo.backend()
-    private val launched = mutableListOf<ActivityController<*>>()
+    private val screens = Screens()
 
     @After fun stop() {
-        launched.forEach { it.pause().stop().destroy() }
+        screens.closeAll()
         server.stop()
     }
-
-    private fun <T : Activity> launch(c: ActivityController<T>) = c.setup().also { launched += it }.get()
 
     @Test
     fun firstLaunchAsksConsentThenMainSwitchesTabs() {
         AppConfig.isFirstLaunch = true
-        val splash = launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val splash = screens.open(SplashActivity::class.java)
         val privacy = ShadowDialog.getLatestDialog()
         assertTrue(privacy.isShowing)
         assertTrue(Robo.texts(privacy.window!!.decorView).any { it.contains("隐私政策") })
@@ -49,7 +44,7 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
-        val main = launch(Robolectric.buildActivity(MainActivity::class.java, next))
+        val main = screens.open(MainActivity::class.java, next)
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)!!
         assertTrue(shownFragment(main) is HomeFragment2)
         nav.selectedItemId = R.id.navigation_game
@@ -62,7 +57,7 @@ class StartTest {
 
     @Test
     fun laterLaunchGoesStraightToMain() {
-        val splash = launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val splash = screens.open(SplashActivity::class.java)
         assertNull(ShadowDialog.getLatestDialog())
         Robo.idleFor(1100)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)

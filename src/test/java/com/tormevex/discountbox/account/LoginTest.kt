@@ -6,6 +6,8 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.tap
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.model.UserModel
 import com.tormevex.discountbox.ui.SQSdkLoginActivity
@@ -29,9 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server = Robo.backend()
+    private val screens = Screens()
 
     @After fun stop() {
-        Screens.closeAll()
+        screens.closeAll()
         server.stop()
     }
 
@@ -54,7 +57,7 @@ class LoginTest {
     @Test
     fun phoneCodeLoginStoresTheUser() {
         server.createUser("13900000001", "123456")
-        val register = Screens.open(RegisterActivity::class.java)
+        val register = screens.open(RegisterActivity::class.java)
         register.codeFor("13900000001", 1)
         val getCode = register.findViewById<TextView>(R.id.get_verify_code)!!
         assertFalse(getCode.isEnabled)
@@ -74,13 +77,13 @@ class LoginTest {
 
     @Test
     fun newUserSetsAPasswordThenIsLoggedIn() {
-        val register = Screens.open(RegisterActivity::class.java)
+        val register = screens.open(RegisterActivity::class.java)
         register.codeFor("13900000002", 1)
         register.tick()
         register.tap(R.id.login)
         assertTrue(Robo.idleUntil { register.isFinishing })
         assertNull(AppConfig.user)
-        val set = Screens.next(register, SetPasswordActivity::class.java)
+        val set = screens.next(register, SetPasswordActivity::class.java)
         set.passwords("abc123")
         assertTrue(toasted("设置密码成功"))
         assertFalse(AppConfig.user!!.needSetPassword)
@@ -91,13 +94,13 @@ class LoginTest {
     @Test
     fun forgottenPasswordIsResetThenLogsIn() {
         server.createUser("13900000003", "123456")
-        val login = Screens.open(LoginActivity::class.java)
+        val login = screens.open(LoginActivity::class.java)
         login.tap(R.id.forget_pwd)
-        val forget = Screens.next(login, ForgetPasswordActivity::class.java)
+        val forget = screens.next(login, ForgetPasswordActivity::class.java)
         forget.codeFor("13900000003", 2)
         forget.tap(R.id.next_step)
         assertTrue(Robo.idleUntil { forget.isFinishing })
-        val set = Screens.next(forget, SetPasswordActivity::class.java)
+        val set = screens.next(forget, SetPasswordActivity::class.java)
         set.passwords("new1234")
         assertTrue(toasted("设置密码成功"))
         assertTrue(set.isFinishing)
@@ -113,19 +116,19 @@ class LoginTest {
     @Test
     fun sdkCallerGetsTheTokenOnceLoggedInOrCancelsOnBack() {
         val ask = Intent(RuntimeEnvironment.getApplication(), SQSdkLoginActivity::class.java).putExtra("SQSDK_ACTION", "GET_BOX_TOKEN")
-        val sdk = Screens.open(SQSdkLoginActivity::class.java, ask)
-        val back = Screens.open(RegisterActivity::class.java, shadowOf(sdk).nextStartedActivityForResult.intent)
+        val sdk = screens.open(SQSdkLoginActivity::class.java, ask)
+        val back = screens.open(RegisterActivity::class.java, shadowOf(sdk).nextStartedActivityForResult.intent)
         back.tap(R.id.title_left)
         assertEquals(202, shadowOf(back).resultCode)
         shadowOf(sdk).receiveResult(back.intent, 202, null)
         assertTrue(sdk.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdk).resultCode)
 
-        val sdk2 = Screens.open(SQSdkLoginActivity::class.java, ask)
+        val sdk2 = screens.open(SQSdkLoginActivity::class.java, ask)
         val started = shadowOf(sdk2).nextStartedActivityForResult
         assertEquals("sqsdk", started.intent.getStringExtra("jumpby"))
         server.createUser("13900000004", "123456")
-        val register = Screens.open(RegisterActivity::class.java, started.intent)
+        val register = screens.open(RegisterActivity::class.java, started.intent)
         register.codeFor("13900000004", 1)
         register.tick()
         register.tap(R.id.login)
@@ -133,14 +136,14 @@ class LoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sdk2).resultCode)
         assertEquals(AppConfig.user!!.token, shadowOf(sdk2).resultIntent.getStringExtra("BOX_TOKEN"))
 
-        val again = Screens.open(SQSdkLoginActivity::class.java, ask)
+        val again = screens.open(SQSdkLoginActivity::class.java, ask)
         assertTrue(again.isFinishing)
         assertEquals(AppConfig.user!!.token, shadowOf(again).resultIntent.getStringExtra("BOX_TOKEN"))
     }
 
     @Test
     fun phoneLoginChecksInputAndCode() {
-        val register = Screens.open(RegisterActivity::class.java)
+        val register = screens.open(RegisterActivity::class.java)
         val login = register.findViewById<TextView>(R.id.login)!!
         assertFalse(login.isEnabled)
         register.tap(R.id.get_verify_code)
@@ -167,7 +170,7 @@ class LoginTest {
     @Test
     fun passwordLoginChecksInputAndPassword() {
         server.createUser("13900000006", "123456")
-        val login = Screens.open(LoginActivity::class.java)
+        val login = screens.open(LoginActivity::class.java)
         login.type(R.id.account_edit, "13900000006")
         login.type(R.id.password_edit, "12345")
         login.tap(R.id.login)
@@ -190,7 +193,7 @@ class LoginTest {
     @Test
     fun setPasswordChecksLengthAndMatch() {
         val user = UserModel(true, true, "", "13900000007", server.createUser("13900000007", null), "")
-        val set = Screens.open(SetPasswordActivity::class.java,
+        val set = screens.open(SetPasswordActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity::class.java).putExtra("user", user))
         for ((pair, msg) in listOf(("12345" to "123456") to "密码不得少于6位",
                 ("12345678901234567" to "12345678901234567") to "密码格式不正确，请重新输入",

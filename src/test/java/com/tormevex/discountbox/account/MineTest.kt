@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.row
+import com.tormevex.discountbox.tap
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.model.UserModel
 import com.tormevex.discountbox.ui.home.MoneyCardActivity
@@ -28,15 +31,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val server = Robo.backend().also { it.setLatestVersion("2.2", 0) }
+    private val screens = Screens()
 
     @After fun stop() {
-        Screens.closeAll()
+        screens.closeAll()
         server.stop()
     }
 
     /** MainActivity on its Mine tab, once the header shows [header]. */
     private fun mine(header: String): FragmentActivity {
-        val main = Screens.open(MainActivity::class.java)
+        val main = screens.open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_mine
         assertTrue(Robo.idleUntil { header in Robo.texts(main) })
         return main
@@ -84,7 +88,7 @@ class MineTest {
         val main = mine(user.phoneNumber)
         assertTrue("未认证" in Robo.texts(main))
         tap(row(main.list(), "解绑手机号"))
-        val unbind = Screens.next(main, BindPhoneActivity::class.java)
+        val unbind = screens.next(main, BindPhoneActivity::class.java)
         assertFalse(unbind.findViewById<android.view.View>(R.id.user_phone_edit)!!.isEnabled)
         unbind.tap(R.id.get_verify_code)
         assertTrue(toasted("验证码发送成功"))
@@ -98,7 +102,7 @@ class MineTest {
         assertEquals("", server.boundPhone(user.token))
 
         tap(row(main.list(), "绑定手机号"))
-        val bind = Screens.next(main, BindPhoneActivity::class.java)
+        val bind = screens.next(main, BindPhoneActivity::class.java)
         bind.type(R.id.user_phone_edit, "13900000010")
         bind.tap(R.id.get_verify_code)
         assertTrue(toasted("验证码发送成功"))
@@ -117,7 +121,7 @@ class MineTest {
         val user = Robo.login(server)
         val main = mine(user.phoneNumber)
         tap(row(main.list(), "修改密码"))
-        val change = Screens.next(main, ChangePasswordActivity::class.java)
+        val change = screens.next(main, ChangePasswordActivity::class.java)
         fun submit(old: String) {
             change.type(R.id.input_old_password, old)
             change.type(R.id.input_new_password, "654321")

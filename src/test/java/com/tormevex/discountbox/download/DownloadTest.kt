@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.tap
 import com.tormevex.discountbox.ui.download.DownloadManagerActivity
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.main.MainActivity
@@ -45,11 +46,6 @@ class DownloadTest {
         .also { a -> assertTrue(Robo.idleUntil { label(a.findViewById(R.id.game_status_btn)!!).startsWith("下载 ") }) }
 
     private fun label(button: View) = button.findViewById<TextView>(R.id.button)!!.text.toString()
-
-    private fun tap(v: View) {
-        v.performClick()
-        Robo.idleFor(600)
-    }
 
     /** The last activity the app started since the previous call. */
     private fun started(): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.tap
 import com.tormevex.discountbox.ui.download.DownloadManagerActivity
 import com.tormevex.discountbox.ui.game.GameActActivity
 import com.tormevex.discountbox.ui.game.GameActiveListActivity
@@ -53,8 +54,7 @@ class GameDetailTest {
         }
 
     private fun click(a: Activity, id: Int): Intent? {
-        a.findViewById<View>(id)!!.performClick()
-        Robo.idleFor(600)
+        tap(a.findViewById<View>(id)!!)
         return shadowOf(a).nextStartedActivity
     }
 

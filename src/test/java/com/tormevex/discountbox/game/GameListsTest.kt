@@ -7,6 +7,8 @@ import backend.BackendServer
 import com.google.gson.JsonArray
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.seededBackend
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.home.NewGameActivity
 import com.tormevex.discountbox.ui.home.OpenServiceActivity
@@ -26,10 +28,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h2000dp")
 class GameListsTest {
     private lateinit var server: BackendServer
-    private val started = Started()
+    private val screens = Screens()
 
     @After fun stop() {
-        started.close()
+        screens.closeAll()
         server.stop()
     }
 
@@ -48,7 +50,7 @@ class GameListsTest {
     @Test
     fun discountListLoadsMoreUntilTheEndAndRefreshes() {
         server = discountGames(8)
-        val a = started.start(NewGameActivity::class.java)
+        val a = screens.open(NewGameActivity::class.java)
         assertTrue(Robo.idleUntil { "点击加载更多" in Robo.texts(a) })
         assertEquals(10 + 1, rows(a, R.id.new_game_rcv))
         tapText(a, "点击加载更多")
@@ -70,7 +72,7 @@ class GameListsTest {
     @Test
     fun discountListFailedPageIsRetried() {
         server = discountGames(8)
-        val a = started.start(NewGameActivity::class.java)
+        val a = screens.open(NewGameActivity::class.java)
         assertTrue(Robo.idleUntil { "点击加载更多" in Robo.texts(a) })
         server.stop()
         tapText(a, "点击加载更多")
@@ -85,7 +87,7 @@ class GameListsTest {
     @Test
     fun discountListEmpty() {
         server = seededBackend { getAsJsonArray("games").forEach { it.asJsonObject.addProperty("discount", "") } }
-        val a = started.start(NewGameActivity::class.java)
+        val a = screens.open(NewGameActivity::class.java)
         assertTrue(Robo.idleUntil { "暂无游戏~" in Robo.texts(a) })
         assertTrue(Robo.texts(a).none { it.endsWith("人在玩") })
     }
@@ -93,7 +95,7 @@ class GameListsTest {
     @Test
     fun openServerTodayAndTomorrow() {
         server = Robo.backend()
-        val a = started.start(OpenServiceActivity::class.java)
+        val a = screens.open(OpenServiceActivity::class.java)
         assertTrue(Robo.idleUntil { "明天" in Robo.texts(a) })
         assertEquals(listOf("今日", "三国霸业", "10:00", "仙侠奇缘", "14:00", "明天", "三国霸业", "10:00", "萌宠消消乐", "09:30"),
             Robo.texts(a).filter { it in "今日 明天 三国霸业 仙侠奇缘 萌宠消消乐".split(" ") || ":" in it })
@@ -104,12 +106,12 @@ class GameListsTest {
     @Test
     fun openServerShowsOnlyDaysWithGamesElseEmptyView() {
         server = seededBackend { getAsJsonObject("openZone").add("today", JsonArray()) }
-        val a = started.start(OpenServiceActivity::class.java)
+        val a = screens.open(OpenServiceActivity::class.java)
         assertTrue(Robo.idleUntil { "明天" in Robo.texts(a) })
         assertFalse("今日" in Robo.texts(a))
         server.stop()
         server = seededBackend { getAsJsonObject("openZone").apply { add("today", JsonArray()); add("tomorrow", JsonArray()) } }
-        val b = started.start(OpenServiceActivity::class.java)
+        val b = screens.open(OpenServiceActivity::class.java)
         assertTrue(Robo.idleUntil { "暂无开服信息~" in Robo.texts(b) })
         assertFalse("明天" in Robo.texts(b))
     }

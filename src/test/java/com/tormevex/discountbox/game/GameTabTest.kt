@@ -6,56 +6,33 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.drake.channel.sendEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.seededBackend
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.ui.download.DownloadManagerActivity
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.main.MainActivity
 import com.tormevex.discountbox.ui.register.RegisterActivity
 import com.tormevex.discountbox.ui.search.SearchActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-
-/** The backend stand-in started on a copy of its seed data changed by [edit] (AppConfig reset as by Robo.backend). */
-internal fun seededBackend(edit: JsonObject.() -> Unit): BackendServer {
-    val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject.apply(edit)
-    val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-    System.setProperty(BackendServer.DATA_PROPERTY, file.path)
-    try {
-        return Robo.backend().also { it.setLatestVersion("2.2", 0) }
-    } finally {
-        System.clearProperty(BackendServer.DATA_PROPERTY)
-    }
-}
 
 /** A game of the seed data moved to another section. */
 internal fun JsonObject.moveGame(appId: String, sectionId: Int) = getAsJsonArray("games")
     .map { it.asJsonObject }.first { it["appId"].asString == appId }.addProperty("sectionId", sectionId)
-
-/** Activities a test starts, destroyed after it so their event receivers end with it. */
-internal class Started {
-    private val all = mutableListOf<ActivityController<*>>()
-
-    fun <T : Activity> start(c: Class<T>): T = Robolectric.buildActivity(c).setup().also { all += it }.get()
-
-    fun close() = all.forEach { it.pause().stop().destroy() }
-}
 
 /** Clicks the nearest clickable view holding the shown text [text] (a list row, chip or footer). */
 internal fun tapText(a: Activity, text: String) {
@@ -76,15 +53,15 @@ class GameTabTest {
         moveGame("a1003", 1)
         getAsJsonArray("sections").add(JsonParser.parseString("""{"sectionId": 9, "sectionName": "空"}"""))
     }
-    private val started = Started()
+    private val screens = Screens()
 
     @After fun stop() {
-        started.close()
+        screens.closeAll()
         server.stop()
     }
 
     private fun gameTab(): FragmentActivity {
-        val main = started.start(MainActivity::class.java)
+        val main = screens.open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_game
         return main
     }

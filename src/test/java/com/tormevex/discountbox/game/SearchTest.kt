@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.model.SearchResult
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
@@ -25,15 +26,15 @@ class SearchTest {
     private val server = Robo.backend()
     private lateinit var s: SearchActivity
 
-    private val started = Started()
+    private val screens = Screens()
 
     @After fun stop() {
-        started.close()
+        screens.closeAll()
         server.stop()
     }
 
     private fun open(): SearchActivity {
-        s = started.start(SearchActivity::class.java)
+        s = screens.open(SearchActivity::class.java)
         assertTrue(Robo.idleUntil { "热门搜索" in texts() && "搜索记录" in texts() })
         return s
     }

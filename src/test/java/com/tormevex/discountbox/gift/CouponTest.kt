@@ -9,6 +9,11 @@ import backend.BackendServer
 import com.angcyo.tablayout.DslTabLayout
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.row
+import com.tormevex.discountbox.tap
+import com.tormevex.discountbox.views
+import com.tormevex.discountbox.waitFor
 import com.tormevex.discountbox.ui.coupon.CouponActivity
 import com.tormevex.discountbox.ui.coupon.CouponDetailActivity
 import com.tormevex.discountbox.ui.game.GameCouponActivity

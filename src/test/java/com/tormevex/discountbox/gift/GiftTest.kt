@@ -5,6 +5,11 @@ import android.content.Intent
 import android.view.View
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.row
+import com.tormevex.discountbox.tap
+import com.tormevex.discountbox.views
+import com.tormevex.discountbox.waitFor
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.game.GameGiftActivity
 import com.tormevex.discountbox.ui.mine.GiftDetailActivity

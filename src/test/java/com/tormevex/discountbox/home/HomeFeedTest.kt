@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import backend.BackendServer
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.row
+import com.tormevex.discountbox.seededBackend
+import com.tormevex.discountbox.views
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.ui.coupon.CouponActivity
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
@@ -29,43 +31,33 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.VideoView
-import java.io.File
 
 /** J7 home feed, J8 a module's "more" to its category, J9 rankings: MainActivity's home tab against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class HomeFeedTest {
     private var server = Robo.backend().also { it.setLatestVersion("2.2", 0) }
-    private lateinit var launched: ActivityController<MainActivity>
-    private val main get() = launched.get()
+    private val screens = Screens()
+    private lateinit var main: MainActivity
 
     @After fun stop() {
-        if (::launched.isInitialized) launched.pause().stop().destroy()
+        screens.closeAll()
         server.stop()
     }
 
     /** MainActivity on the home tab once the feed has arrived. */
     private fun openHome() {
-        launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screens.open(MainActivity::class.java)
         assertTrue(Robo.idleUntil { Robo.texts(main).contains("传奇专区") })
     }
 
     private fun opened(): Intent = shadowOf(main).nextStartedActivity
-
-    private fun views(v: View, id: Int): List<View> =
-        (if (v.id == id) listOf(v) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
-
-    /** The list row (or carousel page) that holds [v]. */
-    private fun item(v: View): View = if (v.parent is RecyclerView) v else item(v.parent as View)
 
     private fun View.shown(id: Int) = findViewById<View>(id)!!.isShown
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -85,7 +77,7 @@ class HomeFeedTest {
         assertEquals(SearchActivity::class.java.name, opened().component?.className)
         main.findViewById<View>(R.id.jump_download)!!.performClick()              // logged out
         assertEquals(RegisterActivity::class.java.name, opened().component?.className)
-        item(main.findViewById(R.id.banner_big_pic)!!).performClick()
+        row(main.findViewById(R.id.banner_big_pic)!!).performClick()
         assertEquals(GameDetail2Activity::class.java.name, opened().also { assertEquals("a1001", it.getStringExtra("appId")) }.component?.className)
         val tiles = main.findViewById<RecyclerView>(R.id.home_tab_rcv)!!
         listOf(NewGameActivity::class, OpenServiceActivity::class, MoneyCardActivity::class, CouponActivity::class).forEachIndexed { i, screen ->
@@ -96,7 +88,7 @@ class HomeFeedTest {
         list.getChildAt(0).performClick()
         assertEquals("a1001", opened().getStringExtra("appId"))
         val carousel = views(rows, R.id.game_name).filter { (it as TextView).text == "萌宠消消乐" }   // only in bottomList
-        item(carousel.single()).performClick()
+        row(carousel.single()).performClick()
         assertEquals("a1004", opened().getStringExtra("appId"))
 
         main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().onRefresh()   // what a pull does
@@ -161,12 +153,7 @@ class HomeFeedTest {
     @Test
     fun anEmptyRankingShowsTheEmptyView() {
         server.stop()
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.add("downloadTop", JsonArray())
-        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        System.setProperty(BackendServer.DATA_PROPERTY, file.path)
-        server = try { Robo.backend() } finally { System.clearProperty(BackendServer.DATA_PROPERTY) }
-        server.setLatestVersion("2.2", 0)
+        server = seededBackend { add("downloadTop", JsonArray()) }
         openHome()
         main.findViewById<ViewGroup>(R.id.home_tab_layout)!!.getChildAt(1).performClick()
         assertTrue(Robo.idleUntil { Robo.texts(main).contains("客官，暂无游戏哦~") })

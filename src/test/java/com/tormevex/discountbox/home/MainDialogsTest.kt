@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.main.AdDialog
@@ -18,11 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -30,14 +29,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainDialogsTest {
     private val server = Robo.backend()
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
+    private val screens = Screens()
 
     @After fun stop() {
-        launched.forEach { it.pause().stop().destroy() }
+        screens.closeAll()
         server.stop()
     }
 
-    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
+    private fun launch() = screens.open(MainActivity::class.java)
 
     private fun shown(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

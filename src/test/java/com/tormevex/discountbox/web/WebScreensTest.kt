@@ -15,6 +15,8 @@ import com.drake.channel.sendEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
+import com.tormevex.discountbox.row
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.net.Url
 import com.tormevex.discountbox.ui.home.H5PayActivity
@@ -36,7 +38,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +47,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WebScreensTest {
     private val server = Robo.backend().also { it.setLatestVersion("2.2", 0) }
+    private val screens = Screens()
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        screens.closeAll()
+        server.stop()
+    }
 
     @Test
     fun agreementFromMineLoadsWithProgressAndPullToReload() {
@@ -212,7 +217,7 @@ class WebScreensTest {
 
     /** MainActivity on the Mine tab; [action] on the fragment once its data is in; the activity it started. */
     private fun openFromMine(action: (MineFragment) -> Unit): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.open(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_mine
         Robo.idleFor(100)
         val mine = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
@@ -224,13 +229,11 @@ class WebScreensTest {
     }
 
     private fun clickRow(mine: MineFragment, label: String) {
-        val rows = mine.requireView().findViewById<RecyclerView>(R.id.my_content_rcv)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { Robo.texts(it).contains(label) }.performClick()
+        row(mine.requireView().findViewById<RecyclerView>(R.id.my_content_rcv)!!, label).performClick()
     }
 
     private inline fun <reified A : Activity> launch(intent: Intent): A =
-        Robolectric.buildActivity(A::class.java, Intent(intent).setClass(RuntimeEnvironment.getApplication(), A::class.java))
-            .setup().get()
+        screens.open(A::class.java, Intent(intent).setClass(RuntimeEnvironment.getApplication(), A::class.java))
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
