@@ -17,9 +17,6 @@ fun Intent.newTask(): Intent = addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 inline fun <reified T : Activity> Context.intentOf(vararg params: Pair<String, Any?>): Intent =
     Intent(this, T::class.java).withArguments(*params)
 
-inline fun <reified T : Activity> Fragment.intentOf(vararg params: Pair<String, Any?>): Intent =
-    requireContext().intentOf<T>(*params)
-
 /** A context that is not an Activity starts the screen in a new task. */
 inline fun <reified T : Activity> Context.openActivity(vararg params: Pair<String, Any?>) {
     val intent = intentOf<T>(*params)
@@ -28,7 +25,7 @@ inline fun <reified T : Activity> Context.openActivity(vararg params: Pair<Strin
 }
 
 inline fun <reified T : Activity> Fragment.openActivity(vararg params: Pair<String, Any?>) =
-    startActivity(intentOf<T>(*params))
+    startActivity(requireContext().intentOf<T>(*params))
 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
     openActivity<T>(*params)

@@ -96,8 +96,8 @@ fun serialize(vararg params: Pair<String, Any?>) {
 }
 
 @Suppress("UNCHECKED_CAST")
-inline fun <reified T> deserialize(name: String, defValue: T? = null): T? =
-    Serialize.mmkv.read(classOf(typeOf<T>()), name) as T? ?: defValue
+inline fun <reified T> deserialize(name: String): T? =
+    Serialize.mmkv.read(classOf(typeOf<T>()), name) as T?
 
 @Suppress("UNCHECKED_CAST")
 fun <T> deserialize(kv: SerialStore, type: Class<T>, name: String): T? = kv.read(type, name) as T?

@@ -4,11 +4,8 @@ package com.hjq.shape.layout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.hjq.shape.builder.ShapeDrawableBuilder
 
 class ShapeFrameLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
-    val shapeDrawableBuilder by lazy { ShapeDrawableBuilder(this) }
-}
+) : FrameLayout(context, attrs)

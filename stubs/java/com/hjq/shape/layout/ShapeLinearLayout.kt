@@ -4,11 +4,8 @@ package com.hjq.shape.layout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.hjq.shape.builder.ShapeDrawableBuilder
 
 class ShapeLinearLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
-    val shapeDrawableBuilder by lazy { ShapeDrawableBuilder(this) }
-}
+) : LinearLayout(context, attrs)

@@ -4,11 +4,8 @@ package com.hjq.shape.layout
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import com.hjq.shape.builder.ShapeDrawableBuilder
 
 class ShapeRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : RecyclerView(context, attrs) {
-    val shapeDrawableBuilder by lazy { ShapeDrawableBuilder(this) }
-}
+) : RecyclerView(context, attrs)

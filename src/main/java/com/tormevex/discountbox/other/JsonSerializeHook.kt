@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 /**
- * How the persisted settings are written: plain values (text, numbers, booleans) as their text,
+ * How the persisted settings are written: plain values (text, whole numbers, booleans) as their text,
  * kotlinx `@Serializable` models as kotlinx JSON, any other object as Gson JSON.
  */
 class JsonSerializeHook : SerializeHook {
@@ -17,7 +17,7 @@ class JsonSerializeHook : SerializeHook {
 
     override fun <T> serialize(name: String, type: Class<T>, data: Any): ByteArray? {
         val text = when {
-            data is String || data is Number || data is Boolean || data is Char -> data.toString()
+            data is String || data is Number || data is Boolean -> data.toString()
             data.javaClass.isAnnotationPresent(Serializable::class.java) ->
                 json.encodeToString(serializer(data.javaClass), data)
             else -> gson.toJson(data)
@@ -29,15 +29,9 @@ class JsonSerializeHook : SerializeHook {
         val text = String(bytes, Charsets.UTF_8)
         @Suppress("UNCHECKED_CAST")
         return when ((type as Class<Any>).kotlin.javaObjectType) {
-            String::class.javaObjectType, CharSequence::class.java -> text
+            String::class.javaObjectType -> text
             Boolean::class.javaObjectType -> text.toBoolean()
             Int::class.javaObjectType -> text.toInt()
-            Long::class.javaObjectType -> text.toLong()
-            Float::class.javaObjectType -> text.toFloat()
-            Double::class.javaObjectType -> text.toDouble()
-            Short::class.javaObjectType -> text.toShort()
-            Byte::class.javaObjectType -> text.toByte()
-            Char::class.javaObjectType -> text.single()
             else -> if (type.isAnnotationPresent(Serializable::class.java)) {
                 json.decodeFromString(serializer(type), text)
             } else {

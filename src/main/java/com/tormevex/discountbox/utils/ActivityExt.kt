@@ -2,7 +2,6 @@ package com.tormevex.discountbox.utils
 
 import android.app.Activity
 import android.graphics.Color
-import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -15,8 +14,6 @@ fun Activity.immersive() {
 
 /** Hides the status bar. */
 fun Activity.setFullscreen() {
-    @Suppress("DEPRECATION")
-    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
 }
 

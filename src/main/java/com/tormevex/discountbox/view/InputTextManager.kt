@@ -29,7 +29,7 @@ class InputTextManager private constructor(
 
     override fun afterTextChanged(s: Editable?) = update()
 
-    class Builder internal constructor(private val activity: Activity) {
+    class Builder internal constructor() {
         private val views = mutableListOf<TextView>()
         private var main: View? = null
 
@@ -42,6 +42,6 @@ class InputTextManager private constructor(
 
     companion object {
         @JvmStatic
-        fun with(activity: Activity): Builder = Builder(activity)
+        fun with(activity: Activity): Builder = Builder()
     }
 }
