@@ -8,6 +8,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import com.tormevex.discountbox.R
@@ -22,10 +24,7 @@ class ClearEditText @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    private val clearIcon: Drawable? =
-        ContextCompat.getDrawable(context, R.mipmap.ic_input_delete)?.mutate()?.apply {
-            setBounds(0, 0, intrinsicWidth, intrinsicHeight)
-        }
+    private val clearIcon: Drawable? = context.boundedIcon(R.mipmap.ic_input_delete)
 
     init {
         addTextChangedListener(object : TextWatcher {
@@ -56,17 +55,20 @@ class ClearEditText @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = compoundDrawablesRelative[2]
-        if (icon != null && icon === clearIcon && event.action == MotionEvent.ACTION_UP) {
-            val onIcon = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-                event.x <= paddingStart + icon.bounds.width()
-            } else {
-                event.x >= width - paddingEnd - icon.bounds.width()
-            }
-            if (onIcon) {
-                setText("")
-                return true
-            }
+        if (icon != null && icon === clearIcon && event.action == MotionEvent.ACTION_UP && endIconTouched(event, icon)) {
+            setText("")
+            return true
         }
         return super.onTouchEvent(event)
     }
 }
+
+/** An icon of [id] sized to itself, for a compound drawable. */
+internal fun Context.boundedIcon(id: Int): Drawable? = ContextCompat.getDrawable(this, id)?.mutate()?.apply {
+    setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+}
+
+/** Whether [event] falls on [icon], the compound drawable at the end of this view. */
+internal fun TextView.endIconTouched(event: MotionEvent, icon: Drawable): Boolean =
+    if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingStart + icon.bounds.width()
+    else event.x >= width - paddingEnd - icon.bounds.width()

@@ -8,7 +8,6 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.content.ContextCompat
 import com.tormevex.discountbox.R
 
 /**
@@ -21,16 +20,12 @@ class PasswordEditText @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    private val hiddenIcon: Drawable? = icon(R.mipmap.ic_pwd_off)
-    private val shownIcon: Drawable? = icon(R.mipmap.ic_pwd_on)
+    private val hiddenIcon: Drawable? = context.boundedIcon(R.mipmap.ic_pwd_off)
+    private val shownIcon: Drawable? = context.boundedIcon(R.mipmap.ic_pwd_on)
     private var shown = false
 
     init {
         update()
-    }
-
-    private fun icon(id: Int): Drawable? = ContextCompat.getDrawable(context, id)?.mutate()?.apply {
-        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
     }
 
     private fun update() {
@@ -48,17 +43,10 @@ class PasswordEditText @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = compoundDrawablesRelative[2]
-        if (icon != null && event.action == MotionEvent.ACTION_UP) {
-            val onIcon = if (layoutDirection == LAYOUT_DIRECTION_RTL) {
-                event.x <= paddingStart + icon.bounds.width()
-            } else {
-                event.x >= width - paddingEnd - icon.bounds.width()
-            }
-            if (onIcon) {
-                shown = !shown
-                update()
-                return true
-            }
+        if (icon != null && event.action == MotionEvent.ACTION_UP && endIconTouched(event, icon)) {
+            shown = !shown
+            update()
+            return true
         }
         return super.onTouchEvent(event)
     }
