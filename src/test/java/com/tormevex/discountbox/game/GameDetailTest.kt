@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.discountbox.R
@@ -144,7 +145,12 @@ class GameDetailTest {
         images.findViewById<View>(R.id.game_banner_two)!!.performClick()
         val preview = ShadowDialog.getLatestDialog()
         assertTrue(preview is ImagePreviewDialog && preview.isShowing)
-        (preview.window!!.decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0).performClick()
+        // The picture fills the screen and loads at a real size.
+        val photo = (preview.window!!.decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as ImageView
+        assertTrue(Robo.idleUntil { photo.drawable != null })
+        assertEquals(images.window.decorView.width, photo.width)
+        assertTrue(photo.drawable.intrinsicWidth > 1)
+        photo.performClick()
         assertFalse(preview.isShowing)
     }
 
