@@ -536,7 +536,6 @@ final class Api {
         JsonArray out = new JsonArray();
         for (JsonElement e : data.getAsJsonObject("openZone").getAsJsonArray(day)) {
             JsonObject z = e.getAsJsonObject(), o = gameItem(s(z, "appId"));
-            o.addProperty("discount", s(games.get(s(z, "appId")), "discount"));
             o.addProperty("openZoneTime", s(z, "openZoneTime"));
             o.addProperty("zoneName", s(z, "zoneName"));
             out.add(o);
@@ -644,7 +643,7 @@ final class Api {
             for (JsonObject c : coupons.values())
                 if (s(c, "appId").equals(appId) && (type < 0 || c.get("type").getAsInt() == type))
                     out.add(coupon(c.get("couponId").getAsInt(), 0));
-            return page(out, r.num("pageNo", 1), r.num("pageSize", 10));
+            return page(out, r.num("pageNo", 1), r.num("pageSize", out.size()));
         });
         routes.put("/discount/box/app/game/article/list", r -> list(game(r.str("appId")).get("articles")));
         routes.put("/discount/box/app/my/coupon/list", r -> {

@@ -13,8 +13,8 @@ import java.util.Map;
  * "APK Sig Block 42". All numbers are little-endian.
  */
 public final class ApkUtil {
-    /** Id of the pair that holds the channel JSON ("CHNL"). */
-    public static final int APK_CHANNEL_BLOCK_ID = 0x4c4e4843;
+    /** Id of the pair that holds the channel JSON, the one the walle packer writes. */
+    public static final int APK_CHANNEL_BLOCK_ID = 0x71777777;
 
     private static final int EOCD_SIZE = 22;
     private static final int EOCD_SIGNATURE = 0x06054b50;

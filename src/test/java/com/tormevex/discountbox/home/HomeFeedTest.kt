@@ -151,11 +151,15 @@ class HomeFeedTest {
     }
 
     @Test
-    fun anEmptyRankingShowsTheEmptyView() {
+    fun anEmptyRankingShowsTheEmptyViewInPlaceOfTheOtherList() {
         server.stop()
-        server = seededBackend { add("downloadTop", JsonArray()) }
+        server = seededBackend { add("newTop", JsonArray()) }
         openHome()
         main.findViewById<ViewGroup>(R.id.home_tab_layout)!!.getChildAt(1).performClick()
-        assertTrue(Robo.idleUntil { Robo.texts(main).contains("客官，暂无游戏哦~") })
+        assertTrue(Robo.idleUntil { Robo.texts(main.findViewById(R.id.game_rank_rcv)).contains("传奇世界") })
+        val rank = main.findViewById<View>(R.id.game_rank_rcv)!!
+        main.findViewById<View>(R.id.new_game_rank)!!.performClick()
+        assertTrue(Robo.idleUntil { Robo.texts(rank).contains("客官，暂无游戏哦~") })
+        assertFalse(Robo.texts(rank).contains("传奇世界"))
     }
 }

@@ -99,12 +99,13 @@ class GameRankingFragment : BaseDBFragment<FragmentGameRankingBinding>(R.layout.
     }
 
     private fun handleData(games: MutableList<Game>) {
-        // For an empty result, this sets the empty layout and its tip, then returns without
-        // submitting the list or adding a footer.
+        // For an empty result, this sets the empty layout and its tip, clears the other tab's
+        // rows so that it shows, then returns without adding a footer.
         if (games.size() == 0) {
             gameRankingAdapter.setStateViewLayout(requireContext(), R.layout.game_empty_view)
             val tipView = gameRankingAdapter.emptyView?.findViewById<TextView>(R.id.empty_view_tip)
             tipView?.text = "客官，暂无游戏哦~"
+            gameRankingAdapter.submitList(null)
             return
         }
 
