@@ -48,11 +48,7 @@ public class AndroidRes {
           byte[] d = Files.readAllBytes(fw.resolve(n));
           ZipEntry e = new ZipEntry(n);
           e.setMethod(ZipEntry.STORED);
-          CRC32 crc = new CRC32();
-          crc.update(d);
-          e.setSize(d.length);
-          e.setCompressedSize(d.length);
-          e.setCrc(crc.getValue());
+          ArscTypeSwap.stored(e, d);
           z.putNextEntry(e);
           z.write(d);
           z.closeEntry();
@@ -463,6 +459,15 @@ public class AndroidRes {
 
 /** Swaps two type ids of package 0x7f in a resources apk built by aapt v1: the resource table, every binary XML in it, and id literals in text. */
 class ArscTypeSwap {
+  /** A STORED zip entry must state its size and CRC before its data. */
+  static void stored(ZipEntry e, byte[] data) {
+    CRC32 crc = new CRC32();
+    crc.update(data);
+    e.setSize(data.length);
+    e.setCompressedSize(data.length);
+    e.setCrc(crc.getValue());
+  }
+
   static int swap(int id, int a, int b) {
     if ((id >>> 24) != 0x7f) return id;
     int t = (id >> 16) & 0xff;
@@ -494,13 +499,7 @@ class ArscTypeSwap {
         else if (e.getName().endsWith(".xml") && data.length > 8 && bb.getShort(0) == 0x0003) xml(bb, a, b);
         ZipEntry n = new ZipEntry(e.getName());
         n.setMethod(e.getMethod());
-        if (e.getMethod() == ZipEntry.STORED) {
-          CRC32 crc = new CRC32();
-          crc.update(data);
-          n.setSize(data.length);
-          n.setCompressedSize(data.length);
-          n.setCrc(crc.getValue());
-        }
+        if (e.getMethod() == ZipEntry.STORED) stored(n, data);
         out.putNextEntry(n);
         out.write(data);
         out.closeEntry();
