@@ -44,7 +44,7 @@ class App : Application() {
 
         // Every request carries the user's token (when logged in) and the common app parameters
         RxHttpPlugins.init(client)
-            .setDebug(true)
+            .setDebug(BuildConfig.DEBUG)
             .setOnParamAssembly { param ->
                 AppConfig.user?.let {
                     // Only added while a user is set; logged-out requests carry no Authorization

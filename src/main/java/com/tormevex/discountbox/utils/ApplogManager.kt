@@ -74,7 +74,7 @@ object ApplogManager {
         val json = JSONObject()
 
         try {
-            json.put("origin_event", "{{原始事件名称}}")
+            json.put("origin_event", action)
         } catch (e: JSONException) {
             e.printStackTrace()
         }

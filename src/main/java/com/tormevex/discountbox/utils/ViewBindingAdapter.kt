@@ -50,7 +50,7 @@ fun loadImgUrl(view: ImageView, loadImgUrl: String? = null) {
 @BindingAdapter("loadRoundImg")
 fun loadRoundImg(view: ImageView, loadRoundImg: String? = null) {
     loadRoundImg?.let {
-        view.loadImgUrl(loadRoundImg)
+        view.loadRound(loadRoundImg)
     }
 }
 
@@ -146,13 +146,13 @@ fun vipTitle(view: TextView, vipTitle: String?) {
 
 @BindingAdapter("couponStatus")
 fun couponStatus(view: ImageView, couponStatus: Int = 0) {
-    // Only status 1 changes visibility. Statuses 2 and 3 load an image but leave visibility as it
-    // was.
+    // Status 1 hides the image; statuses 2 and 3 show it again (the view may be recycled) with
+    // their image.
     when (couponStatus) {
         //1:待使用  2:已使用 3:已失效
         1 -> view.isGone(true)
-        2 -> view.load(R.mipmap.coupon_status_used)
-        3 -> view.load(R.mipmap.coupon_status_expired)
+        2 -> { view.isGone(false); view.load(R.mipmap.coupon_status_used) }
+        3 -> { view.isGone(false); view.load(R.mipmap.coupon_status_expired) }
         else ->{}
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** J30-J33 and J44: phone + code login, password login, setting and resetting a password, the SDK token hand-off. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,7 @@ class LoginTest {
         assertEquals("13900000001", AppConfig.user?.phoneNumber)
         assertTrue(server.tokenValid(AppConfig.user?.token))
         assertTrue(register.isFinishing)
+        assertEquals("a release build logs no request", emptyList<Any>(), ShadowLog.getLogsForTag("RxHttp"))
     }
 
     @Test
@@ -202,6 +204,18 @@ class LoginTest {
             assertTrue(msg, toasted(msg))
         }
         assertEquals(0, server.requestCount("/discount/box/user/set-password"))
+        assertNull(AppConfig.user)
+    }
+
+    @Test
+    fun setPasswordFailureClosesTheLoadingDialog() {
+        val user = UserModel(true, true, "", "13900000008", "a-token-the-server-no-longer-knows", "")
+        val set = screens.open(SetPasswordActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity::class.java).putExtra("user", user))
+        set.passwords("123456")
+        assertTrue(toasted("登录已失效"))
+        assertFalse(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertFalse(set.isFinishing)
         assertNull(AppConfig.user)
     }
 }

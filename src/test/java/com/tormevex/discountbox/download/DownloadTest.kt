@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
 import com.tormevex.discountbox.tap
+import com.tormevex.discountbox.downloadx.download
 import com.tormevex.discountbox.ui.download.DownloadManagerActivity
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.main.MainActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import kotlinx.coroutines.GlobalScope
 
 /**
  * J20-J22, J40, J6: downloading, installing and opening games. Download tasks live per URL for the process, so
@@ -177,6 +179,21 @@ class DownloadTest {
         assertInstaller(started(), "xiaoxiao")
         assertDownloaded("xiaoxiao")
         assertEquals(0, server.requestCount("/discount/box/app/download/url/get"))
+    }
+
+    @Test
+    fun aReusedDownloadManagerRowShowsOnlyTheGameItNowHolds() {
+        DownloadConfig.addDownloadTask(bean("a1005", "wangzhe", "com.example.wangzhe"))
+        DownloadConfig.addDownloadTask(bean("a1002", "xianxia", "com.example.xianxia"))
+        val rv = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.download_game_rcv)!!
+        val row = rows(rv, 2)[0]
+        val first = (rv.adapter as DownloadManagerActivity.DownloadGameAdapter).items[0]
+        rv.adapter!!.bindViewHolder(rv.getChildViewHolder(row), 1) // as RecyclerView reuses a row for another game
+        val task = GlobalScope.download(first.downloadUrl).apply { start() }
+        assertTrue(Robo.idleUntil { task.isSucceed() })
+        Robo.idleFor(100)
+        assertEquals("下载", label(row.findViewById(R.id.game_status_btn)!!))
     }
 
     @Test

@@ -118,12 +118,12 @@ class CouponActivity : BaseVBActivity<ActivityCouponBinding>() {
             .toObservableResponse<PageList<CouponModel>>()
             .lifeOnMain(this)
             .subscribe({
-                // A first page with no items shows the coupon empty view instead of submitting an
-                // empty list.
+                // A first page with no items clears the list and shows the coupon empty view.
                 if (pageInfo.isFirstPage) {
                     if (it.list.size > 0) {
                         couponAdapter.submitList(it.list)
                     } else {
+                        couponAdapter.submitList(null)
                         couponAdapter.setStateViewLayout(this, R.layout.coupon_empty_view)
                     }
                 } else {

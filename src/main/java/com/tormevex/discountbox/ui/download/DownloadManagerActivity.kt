@@ -21,6 +21,7 @@ import com.tormevex.discountbox.downloadx.isPackageInstalled
 import com.tormevex.discountbox.downloadx.openAppByIntent
 import com.tormevex.discountbox.utils.onClick
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -69,13 +70,19 @@ class DownloadManagerActivity : BaseVBActivity<ActivityDownloadManagerBinding>()
     inner class DownloadGameAdapter :
         BaseQuickAdapter<DownloadBean, DownloadGameAdapter.ItemGameVH>() {
         inner class ItemGameVH(val binding: GameDownloadItemBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.root) {
+            var progressJob: Job? = null
+        }
 
         override fun onBindViewHolder(holder: ItemGameVH, position: Int, item: DownloadBean?) {
             item?.let { bean ->
                 holder.binding.apply {
                     isBottom = position == itemCount - 1
                     data = bean
+                    // View holders are recycled, so the collector left by the previous bind is
+                    // cancelled first. Otherwise it would keep writing another item's download
+                    // state into this button.
+                    holder.progressJob?.cancel()
                     // Install state is read only at bind time, which is why the install and
                     // uninstall events rebind every row.
                     if (isPackageInstalled(bean.androidPackageName)) {
@@ -90,14 +97,10 @@ class DownloadManagerActivity : BaseVBActivity<ActivityDownloadManagerBinding>()
                     } else {
                         val task =
                             GlobalScope.download(bean.downloadUrl)
-                        // View holders are recycled, so the collector left by the previous bind is
-                        // cancelled first. Otherwise it would keep writing another item's download
-                        // state into this button.
-                        bean.progressJob?.cancel()
-                        // The job is kept on the bean so the next bind can cancel it. Collecting
+                        // The job is kept on the holder so the next bind can cancel it. Collecting
                         // in lifecycleScope stops when the activity is destroyed, while the
                         // download itself runs in GlobalScope and outlives this screen.
-                        bean.progressJob = task.state().onEach {
+                        holder.progressJob = task.state().onEach {
                             gameStatusBtn.state = it
                         }.launchIn(lifecycleScope)
 

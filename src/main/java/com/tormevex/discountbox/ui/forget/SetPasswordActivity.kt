@@ -92,6 +92,7 @@ class SetPasswordActivity : BaseVBActivity<ActivitySetPasswordBinding>() {
                     .toObservableResponse<CheckModel>()
                     .lifeOnMain(this)
                     .subscribe({ result ->
+                        dismissLoading()
                         if (result.flag) {
                             u.needSetPassword = false
                             AppConfig.user = u
@@ -100,9 +101,10 @@ class SetPasswordActivity : BaseVBActivity<ActivitySetPasswordBinding>() {
                             finishTransition()
                         }
                     }, {
+                        dismissLoading()
                         it.show()
                     })
-            }
+            } ?: dismissLoading()
         }
     }
 }

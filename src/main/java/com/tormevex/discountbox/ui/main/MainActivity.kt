@@ -122,11 +122,15 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
 
     override fun onStart() {
         super.onStart()
-        initInstallReceiver()
+        // onStart runs again after each return to the app; the receiver is registered only once,
+        // as onDestroy unregisters it once.
+        if (!installReceiverRegistered) initInstallReceiver()
     }
 
     private val installReceiver = InstallReceiver()
+    private var installReceiverRegistered = false
     private fun initInstallReceiver() {
+        installReceiverRegistered = true
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED)
         intentFilter.addAction(Intent.ACTION_PACKAGE_REPLACED)

@@ -74,8 +74,9 @@ class MyCouponFragment : BaseDBFragment<FragmentListBinding>(R.layout.fragment_l
                             helper.addAfterAdapter(FooterAdapter())
                         }
                     } else {
-                        // A null or empty list leaves the current data untouched and only switches
-                        // the state view to the coupon empty layout.
+                        // A null or empty list clears the current data and switches the state view
+                        // to the coupon empty layout.
+                        adapter.submitList(null)
                         adapter.setStateViewLayout(requireContext(), R.layout.coupon_empty_view)
                     }
                     binding.refresh.isRefreshing = false

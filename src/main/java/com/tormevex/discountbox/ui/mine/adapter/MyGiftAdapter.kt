@@ -15,10 +15,8 @@ class MyGiftAdapter : BaseQuickAdapter<GiftModel, MyGiftAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: GiftModel?) {
         item?.run {
             holder.bindind.setModel(this)
-            // This is the only place giftCopy's selection is set, and only for state 2.
-            if (this.state == 2) {
-                holder.bindind.giftCopy.isSelected = true
-            }
+            // Set on every bind, so a recycled holder drops the selection of a state-2 gift.
+            holder.bindind.giftCopy.isSelected = this.state == 2
         }
     }
 
