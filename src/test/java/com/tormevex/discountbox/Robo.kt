@@ -103,6 +103,9 @@ class Screens {
         return open(cls, intent)
     }
 
+    /** The controller of the opened screen [a], to move it through its lifecycle. */
+    fun controller(a: Activity) = opened.single { it.get() === a }
+
     fun closeAll() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()

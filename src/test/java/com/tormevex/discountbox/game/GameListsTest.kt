@@ -115,4 +115,12 @@ class GameListsTest {
         assertTrue(Robo.idleUntil { "暂无开服信息~" in Robo.texts(b) })
         assertFalse("明天" in Robo.texts(b))
     }
+
+    @Test
+    fun openServerFailureStopsTheSpinner() {
+        server = Robo.backend().apply { stop() }
+        val a = screens.open(OpenServiceActivity::class.java)
+        assertTrue(Robo.idleUntil { ShadowToast.getTextOfLatestToast() == "网络不给力，请稍候重试！" })
+        assertFalse(a.findViewById<SwipeRefreshLayout>(R.id.refresh)!!.isRefreshing)
+    }
 }

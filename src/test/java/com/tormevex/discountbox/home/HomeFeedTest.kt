@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonArray
@@ -54,7 +55,7 @@ class HomeFeedTest {
     /** MainActivity on the home tab once the feed has arrived. */
     private fun openHome() {
         main = screens.open(MainActivity::class.java)
-        assertTrue(Robo.idleUntil { Robo.texts(main).contains("传奇专区") })
+        assertTrue(Robo.idleUntil { Robo.texts(main).contains("热门角色") })
     }
 
     private fun opened(): Intent = shadowOf(main).nextStartedActivity
@@ -98,17 +99,70 @@ class HomeFeedTest {
         assertTrue(Robo.texts(main).contains("传奇专区"))
     }
 
+    /** The stand-in's videos as the media player knows them: a minute long, ready at once. */
+    private fun videos() = listOf("video1", "video3").forEach {
+        val url = server.baseUrl().replace("/api/", "/files/$it.mp4")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+    }
+
     @Test
-    fun tappingAVideoRowsPlayerDoesNotCrash() {
+    fun aTappedVideoPlaysAndPausesWhileTheAppIsAway() {
         openHome()
-        val url = server.baseUrl().replace("/api/", "/files/video1.mp4")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
+        videos()
         val player = main.findViewById<ViewGroup>(R.id.player_container)!!
         player.performClick()
         Robo.idleFor(1000)
-        assertTrue(player.getChildAt(0) is VideoView)
+        val video = player.getChildAt(0) as VideoView
+        assertTrue(video.isPlaying)
         main.findViewById<View>(R.id.player_view_voice)!!.performClick()
         Robo.idleFor(500)
+        screens.controller(main).pause()
+        assertFalse(video.isPlaying)
+        screens.controller(main).resume()
+        assertTrue(video.isPlaying)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1500dp")
+    fun theFirstWholeVideoOnScreenPlaysWhenScrollingStops() {
+        openHome()
+        videos()
+        val rows = main.findViewById<RecyclerView>(R.id.home_content_rcv)!!
+        fun player(title: String) = row(rows, title).findViewById<ViewGroup>(R.id.player_container)!!
+        fun windowTop(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        /** Puts 今日推荐's row at [top] and lets a one-pixel fling come to rest. */
+        fun scrollTo(top: Int) {
+            (rows.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, top)
+            Robo.idleFor(100)
+            rows.smoothScrollBy(0, 1)
+            Robo.idleFor(1000)
+        }
+        // 今日推荐's player cut off at the top, 传奇专区's whole in the last row on screen
+        scrollTo(windowTop(row(rows, "今日推荐")) - windowTop(player("今日推荐")) - 10)
+        assertTrue(player("传奇专区").getChildAt(0) is VideoView)
+        // back to 今日推荐's whole player, 传奇专区 still on screen
+        scrollTo(0)
+        assertTrue(Robo.texts(rows).contains("传奇专区"))
+        assertTrue(player("今日推荐").getChildAt(0) is VideoView)
+    }
+
+    @Test
+    fun aRefreshedFeedShowsEachModulesOwnGamesAndModulesWithoutGames() {
+        openHome()
+        server.stop()
+        server = seededBackend {
+            val modules = getAsJsonObject("home").getAsJsonArray("modules")
+            modules[0].asJsonObject.add("games", JsonArray())                       // 今日推荐
+            modules[1].asJsonObject.add("games", JsonArray().apply { add("a1004") })   // 热门角色 down to one game
+            modules.add(modules[2].asJsonObject.deepCopy().apply { addProperty("mainTitle", "空专区"); add("games", JsonArray()) })
+        }
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().onRefresh()
+        val rows = main.findViewById<RecyclerView>(R.id.home_content_rcv)!!
+        assertTrue(Robo.idleUntil { "萌宠消消乐" in Robo.texts(row(rows, "热门角色")) })
+        assertFalse(Robo.texts(row(rows, "热门角色")).contains("仙侠奇缘"))   // the nested list the row had before
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        Robo.idleFor(100)
+        assertTrue(Robo.texts(main).containsAll(listOf("空专区", "没有更多了~")))
     }
 
     @Test

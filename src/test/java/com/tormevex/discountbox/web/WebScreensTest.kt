@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** J38, J41, J42, J43: the web screens, followed to the URL they load, their bridge handlers and URL interception. */
@@ -119,7 +120,10 @@ class WebScreensTest {
         web.dispatch("toPage", """{"page":"recordHistory"}""", "cb_1")
         Robo.idleFor(10)
         val record = launch<MoneyCardRecordActivity>(shadowOf(card).nextStartedActivity)
-        assertEquals(Url.recordHistory + params, shadowOf(record.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
+        val recordWeb = record.findViewById<WebView>(R.id.web_view)!!
+        assertEquals(Url.recordHistory + params, shadowOf(recordWeb).lastLoadedUrl)
+        shadowOf(recordWeb).webViewClient.onPageFinished(recordWeb, Url.recordHistory + params)
+        assertTrue("the token stays out of the log", ShadowLog.getLogs().none { user.token in it.msg })
         assertTrue(Robo.texts(record).containsAll(listOf("领取记录", "我的代金券")))
         record.findViewById<View>(R.id.title_right)!!.performClick()
         assertEquals(MyCouponActivity::class.java.name, shadowOf(record).nextStartedActivity.component?.className)

@@ -132,9 +132,9 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             var lastVisibleItem = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Example: visible positions 2 to 5 give 3, so layout children 0, 1 and 2 are
+                    // Example: visible positions 2 to 5 give 4, so layout children 0 to 3 are
                     // scanned. These are child indexes, not adapter positions.
-                    visibleItemCount = lastVisibleItem - firstVisibleItem
+                    visibleItemCount = lastVisibleItem - firstVisibleItem + 1
                     for (i in 0 until visibleItemCount) {
                         val itemView = linearLayoutManager.getChildAt(i) ?: continue
                         val playerContainer = itemView.findViewById<FrameLayout>(R.id.player_container) ?: continue
@@ -150,9 +150,9 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
                         if (top == 0 && bottom == playerHeight) {
                             val data = playerContainer.tag
                             if (data != null) {
-                                // Every scroll-started play passes position 0, so mCurPos becomes
-                                // 0 here whatever the row.
-                                startPlay(data as Game, playerContainer, 0)
+                                // The row's position in homeAdapter, as a tap on its player passes.
+                                val position = recyclerView.getChildViewHolder(itemView).bindingAdapterPosition
+                                startPlay(data as Game, playerContainer, position)
                                 // The first fully visible player wins; later rows are not checked.
                                 return
                             }
@@ -292,15 +292,22 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
     }
     override fun onPause() {
         super.onPause()
-        // Released on pause only in state 1; other states are left as they are.
+        // Released on pause in state 1; a playing video is paused until onResume.
         if (::videoView.isInitialized && videoView.getCurrentPlayState() == 1) {
             videoView.release()
+        } else if (::videoView.isInitialized) {
+            videoView.pause()
         }
+    }
+    override fun onResume() {
+        super.onResume()
+        if (::videoView.isInitialized) videoView.resume()
     }
     override fun onDestroyView() {
         super.onDestroyView()
         if (::videoView.isInitialized)
             videoView.release()
+        VideoViewManager.instance().remove("HOME")
     }
 
     /**

@@ -52,7 +52,7 @@ class MoneyCardRecordActivity : BaseVBActivity<ActivityMoneyCardBinding>(),
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     mBridgeWebViewClient.onPageFinished(view, url)
-                    AppUtils.log("onPageFinished--->$url")
+                    AppUtils.log("onPageFinished--->${url?.substringBefore('?')}")
                 }
 
 

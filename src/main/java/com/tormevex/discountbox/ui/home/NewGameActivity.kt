@@ -74,12 +74,15 @@ class NewGameActivity : BaseVBActivity<ActivityNewGameBinding>(),
     }
 
     private fun getGameData(){
+        val page = pageInfo.page
         RxHttp.postJson("/discount/box/app/discount/game/page")
             .add("pageNo",pageInfo.page)
             .add("pageSize",10)
         .toObservableResponse<PageList<Game>>()
             .lifeOnMain(this)
             .subscribe({
+                // A reply for a page that a refresh has since reset is dropped.
+                if (page != pageInfo.page) return@subscribe
                 // The first page replaces the list and later pages are appended. A total count of
                 // 0 shows the empty layout instead.
                 if (pageInfo.isFirstPage){

@@ -58,8 +58,9 @@ class OpenServiceActivity:BaseVBActivity<ActivityOpenServiceBinding>(),SwipeRefr
                 else if(helper.afterAdapterList.isEmpty()) helper.addAfterAdapter(FooterAdapter())
             },{
                 it.show()
+                viewBinding.refresh.isRefreshing = false
             },{
-                // The spinner is cleared only on completion.
+                // The spinner is cleared on completion, and on error above.
                 viewBinding.refresh.isRefreshing = false
             })
     }

@@ -44,7 +44,7 @@ class HomeNewAdapter : BaseMultiItemAdapter<IndexModule>() {
                         holder.binding.contentTitle.text = it.mainTitle
                         // Only the first game of the module is shown in this layout. Any further
                         // games are ignored here.
-                        val game = it.gameList?.get(0)
+                        val game = it.gameList?.firstOrNull()
                         game?.let { game ->
                             holder.binding.setData(game)
                             holder.binding.gameName.isSelected=true
@@ -100,7 +100,7 @@ class HomeNewAdapter : BaseMultiItemAdapter<IndexModule>() {
                     holder.binding.secondTitle.text = it.subTitle
                     val gameList = it.gameList
                     gameList?.let {
-                        val game = gameList[0]
+                        val game = gameList.firstOrNull()
                         game?.let {
                             holder.binding.setData(game)
                             holder.binding.gameName.isSelected=true
@@ -125,12 +125,15 @@ class HomeNewAdapter : BaseMultiItemAdapter<IndexModule>() {
                         }
                         // The first game is featured above and the remainder fills the nested
                         // list. For example, 4 games give 1 featured game and 3 list rows, from
-                        // subList(1, 4). With a single game, the separator line is hidden.
+                        // subList(1, 4). With a single game, the separator line is hidden and the
+                        // nested list cleared (the holder may have shown another module).
                         if (gameList.size > 1) {
                             // A new nested adapter is created on every bind, over a copy of
                             // the games after the first.
                             holder.binding.contentRcv.adapter = HomeGameModuleAdapter(gameList.subList(1,gameList.size).toMutableList())
+                            holder.binding.moduleLine.visible()
                         }else{
+                            holder.binding.contentRcv.adapter = null
                             holder.binding.moduleLine.gone()
                         }
 
