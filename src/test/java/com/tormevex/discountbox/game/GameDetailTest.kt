@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.channel.sendEvent
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
 import com.tormevex.discountbox.tap
@@ -62,6 +63,25 @@ class GameDetailTest {
     private fun html(a: Activity, id: Int) = shadowOf(a.findViewById<WebView>(id)!!).lastLoadDataWithBaseURL.data
 
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    @Test
+    fun anInstallEventBeforeTheDetailHasLoadedLeavesTheScreenUp() {
+        server.stop()
+        val a = open(GameDetail2Activity::class.java, "appId" to "a1001", "appName" to "三国霸业")
+        assertTrue(Robo.idleUntil { ShadowToast.getTextOfLatestToast() == "网络不给力，请稍候重试！" })
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null   // what would end the app on a device
+        thread.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            sendEvent("com.example.sanguo", "INSTALL_SUCCESS")
+            Robo.idleFor(100)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash)
+        assertFalse(a.isFinishing)
+    }
 
     @Test
     fun detailShowsTheGameAndItsTilesOpenTheirScreens() {

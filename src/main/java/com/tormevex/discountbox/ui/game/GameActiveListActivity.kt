@@ -60,8 +60,9 @@ class GameActiveListActivity : BaseVBActivity<ActivityGameActiveListBinding>(){
             .toObservableResponse<DataList<ActivityModel>>()
             .lifeOnMain(this)
             .subscribe({
-                // A null or empty result shows the empty layout instead of submitting anything.
+                // A null or empty result clears the list and shows the empty layout.
                 if (it.list.isNullOrEmpty()) {
+                    adapter.submitList(null)
                     adapter.setStateViewLayout(this, R.layout.activity_empty_view)
                 } else {
                     // submitList replaces the whole list, so a pull-to-refresh never duplicates

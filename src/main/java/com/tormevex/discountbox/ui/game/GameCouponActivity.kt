@@ -108,12 +108,13 @@ class GameCouponActivity : BaseVBActivity<ActivityCouponBinding>() {
     private fun initData() {
         RxHttp.postJson("/discount/box/app/game/coupon/list").add("appId",appId).add("type", couponType).toObservableResponse<PageList<CouponModel>>()
             .lifeOnMain(this).subscribe({
-                // The first page replaces the list; an empty first page shows the empty-state
-                // layout instead.
+                // The first page replaces the list; an empty first page clears it and shows the
+                // empty-state layout.
                 if (pageInfo.isFirstPage) {
                     if (it.list.size > 0) {
                         couponAdapter.submitList(it.list)
                     } else {
+                        couponAdapter.submitList(null)
                         couponAdapter.setStateViewLayout(this, R.layout.coupon_empty_view)
                     }
                 } else {

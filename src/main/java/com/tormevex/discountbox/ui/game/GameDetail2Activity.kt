@@ -39,6 +39,7 @@ import com.tormevex.discountbox.view.VideoBottomView
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import rxhttp.wrapper.param.RxHttp
@@ -384,7 +385,13 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
      * 初始化按钮状态和点击事件
      */
     private lateinit var downloadBean:DownloadBean
+    private var stateJob: Job? = null
+    private var autoDownloadRequested = false
     private fun initDownload() {
+        // An install event may come before the detail has loaded (or after it failed).
+        if (!::gameDetail.isInitialized) return
+        // Each event runs initDownload again; the previous state collector stops first.
+        stateJob?.cancel()
         if (gameDetail.canDownload){
             downloadBean = DownloadConfig.getDownloadByAppId(appId) ?: DownloadBean(
                 gameDetail.appId,
@@ -404,7 +411,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
                 }
             } else {
                 val task = GlobalScope.download(gameDetail.downloadUrl)
-                task.state()
+                stateJob = task.state()
                     .onEach {
                         viewBinding.gameStatusBtn.setState(it, gameDetail.androidPackageSize)
                         if (it is State.Succeed) {
@@ -423,7 +430,9 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
                         task.start()
                     }
                 }
-                if (autoDownload){
+                // The automatic download is asked for once, not again on each install event.
+                if (autoDownload && !autoDownloadRequested){
+                    autoDownloadRequested = true
                     RxHttp.postJson("/discount/box/app/download/url/get")
                         .add("appId", appId)
                         .toObservableResponse<GetUrlModel>()

@@ -33,6 +33,7 @@ import com.tormevex.discountbox.utils.show
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import rxhttp.wrapper.param.RxHttp
@@ -64,7 +65,7 @@ class GameDetailActivity : BaseVBActivity<ActivityGameDetailBinding>() {
         }
         initData()
         // Installing or uninstalling changes which branch initDownload takes, so the button is
-        // rebuilt; initDownload reads gameDetail, which is only assigned once handleData has run.
+        // rebuilt; initDownload returns until handleData has assigned gameDetail.
         receiveEvent<String>("INSTALL_SUCCESS") {
             initDownload()
         }
@@ -150,7 +151,11 @@ class GameDetailActivity : BaseVBActivity<ActivityGameDetailBinding>() {
         initDownload()
     }
 
+    private var stateJob: Job? = null
     private fun initDownload(){
+        if (!::gameDetail.isInitialized) return
+        // Each event runs initDownload again; the previous state collector stops first.
+        stateJob?.cancel()
         if (gameDetail.canDownload) {
             // An existing stored entry for this appId is reused, so its saved download state is
             // kept; otherwise a new one is built from the detail.
@@ -176,7 +181,7 @@ class GameDetailActivity : BaseVBActivity<ActivityGameDetailBinding>() {
                 // state is collected in lifecycleScope so button updates stop when the activity is
                 // destroyed.
                 val task = GlobalScope.download(gameDetail.downloadUrl)
-                task.state().onEach { state: State ->
+                stateJob = task.state().onEach { state: State ->
                     viewBinding.gameStatusBtn.setState(state, gameDetail.androidPackageSize)
                     // Only finished and stopped states are written back to the entry; progress
                     // states only update the button.

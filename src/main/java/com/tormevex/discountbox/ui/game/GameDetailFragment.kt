@@ -167,6 +167,8 @@ class GameDetailFragment :
         override fun onBindViewHolder(holder: QuickViewHolder, item: Any?) {
             //设置播放器设置
             if(this@GameDetailFragment::videoView.isInitialized){
+                // A rebind moves the player, which may still sit in the container it was added to.
+                (videoView.parent as? ViewGroup)?.removeView(videoView)
                 holder.getView<FrameLayout>(R.id.player_container).addView(videoView)
             }
         }
@@ -178,15 +180,18 @@ class GameDetailFragment :
      */
     override fun onResume() {
         super.onResume()
-
+        if(this::videoView.isInitialized) videoView.resume()
     }
 
     override fun onPause() {
         super.onPause()
         if(this::videoView.isInitialized) {
-            // On pause, the player is released only when currentPlayState is 1.
+            // On pause, the player is released when currentPlayState is 1, else paused until
+            // onResume.
             if (videoView.currentPlayState == 1) {
                 videoView.release()
+            } else {
+                videoView.pause()
             }
         }
 

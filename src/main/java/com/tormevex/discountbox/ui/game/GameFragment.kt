@@ -48,11 +48,14 @@ class GameFragment : BaseDBFragment<FragmentGameBinding>(R.layout.fragment_game)
     }
 
     private fun initGameList(){
+        val sectionId = selectSectionId
         RxHttp.postJson("/discount/box/app/section/game-list")
             .add("sectionId", selectSectionId)
             .toObservableResponse<DataList<Game>>()
             .lifeOnMain(this)
             .subscribe({
+                // A reply for a section that is no longer selected is dropped.
+                if (sectionId != selectSectionId) return@subscribe
                 // The empty layout is set only for an empty result; submitList still runs so
                 // earlier items are cleared.
                 if(it.list.size() == 0){

@@ -73,12 +73,12 @@ class GameGiftActivity : BaseVBActivity<ActivityGameGiftBinding>() {
 
     /**
      * Position 1 is reached by scrolling down by the height of section 0, because normal gifts are
-     * always added first. If item 0 is not laid out, findViewByPosition returns null and nothing
-     * scrolls.
+     * always added first; with only one section it is at position 0. If item 0 is not laid out,
+     * findViewByPosition returns null and nothing scrolls.
      */
     private fun scrollToPosition(position: Int) {
         val layoutManager = viewBinding.giftContentRcv.layoutManager as LinearLayoutManager
-        if (position == 0) {
+        if (position == 0 || contentAdapter.items.size < 2) {
             viewBinding.giftContentRcv.smoothScrollToPosition(0)
         } else {
             // Scroll past the first section by its measured height

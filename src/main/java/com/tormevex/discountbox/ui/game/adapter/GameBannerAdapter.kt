@@ -76,6 +76,9 @@ class GameBannerAdapter(
                         viewHolder.binding.gameBannerOne.onClick {
                             ImagePreviewDialog(context, imgUrl).show()
                         }
+                        // A recycled holder may hold a second picture from an earlier item.
+                        viewHolder.binding.gameBannerTwo.setImageDrawable(null)
+                        viewHolder.binding.gameBannerTwo.setOnClickListener(null)
                     } else if (it.imgurl.size > 1) {
                         val imgUrl_one = it.imgurl[0]
                         val imgUrl_two = it.imgurl[1]
