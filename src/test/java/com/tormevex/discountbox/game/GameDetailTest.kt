@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -42,12 +43,14 @@ import org.robolectric.shadows.ShadowToast
 class GameDetailTest {
     private val server = Robo.backend()
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After fun stop() = server.stop()
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, java.io.Serializable>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
     }
 
     private fun detail(appId: String, name: String = "游戏"): GameDetail2Activity =
@@ -159,6 +162,10 @@ class GameDetailTest {
         video.findViewById<View>(R.id.player_container)!!.performClick()
         Robo.idleFor(600)
         assertTrue(video.videoView.isPlaying && video.videoView.isMute)
+        opened.last().pause()   // the user leaves the screen
+        assertFalse(video.videoView.isPlaying)
+        opened.last().resume()
+        assertTrue(video.videoView.isPlaying)
 
         val images = detail("a1004")
         assertEquals(1, images.gameBannerAdapter.getRealData(0).type)

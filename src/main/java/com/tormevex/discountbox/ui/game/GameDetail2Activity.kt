@@ -282,8 +282,16 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
         if (::videoView.isInitialized && videoView !=null){
             if (videoView.currentPlayState == 1){
                 videoView.release()
+            } else {
+                // A playing video waits for onResume.
+                videoView.pause()
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::videoView.isInitialized) videoView.resume()
     }
 
     override fun onDestroy() {

@@ -78,6 +78,7 @@ class MyGameActivity : BaseVBActivity<ActivityMyGameBinding>() {
                         helper.addAfterAdapter(FooterAdapter())
                     }
                 } else {
+                    adapter.submitList(null)
                     adapter.setStateViewLayout(this, R.layout.game_empty_view)
                     // The tip text is set after the empty layout is applied. If the view is
                     // missing, the ?. calls skip it.

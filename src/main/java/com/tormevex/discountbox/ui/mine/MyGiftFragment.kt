@@ -102,6 +102,7 @@ class MyGiftFragment : BaseDBFragment<FragmentListBinding>(R.layout.fragment_lis
                             helper.addAfterAdapter(FooterAdapter())
                         }
                     } else {
+                        adapter.submitList(null)
                         adapter.setStateViewLayout(requireContext(), R.layout.gift_empty_view)
                         // State 2 means claimed gifts, so an empty list asks the user to claim
                         // in-game. Any other state means nothing is pending.
