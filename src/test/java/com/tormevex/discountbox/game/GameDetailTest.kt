@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.channel.sendEvent
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.Robo
+import com.tormevex.discountbox.Screens
 import com.tormevex.discountbox.tap
 import com.tormevex.discountbox.ui.download.DownloadManagerActivity
 import com.tormevex.discountbox.ui.game.GameActActivity
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -43,14 +43,17 @@ import org.robolectric.shadows.ShadowToast
 class GameDetailTest {
     private val server = Robo.backend()
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    private val screens = Screens()
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        screens.closeAll()
+        server.stop()
+    }
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, java.io.Serializable>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+        return screens.open(cls, intent)
     }
 
     private fun detail(appId: String, name: String = "游戏"): GameDetail2Activity =
@@ -162,9 +165,9 @@ class GameDetailTest {
         video.findViewById<View>(R.id.player_container)!!.performClick()
         Robo.idleFor(600)
         assertTrue(video.videoView.isPlaying && video.videoView.isMute)
-        opened.last().pause()   // the user leaves the screen
+        screens.controller(video).pause()   // the user leaves the screen
         assertFalse(video.videoView.isPlaying)
-        opened.last().resume()
+        screens.controller(video).resume()
         assertTrue(video.videoView.isPlaying)
 
         val images = detail("a1004")
