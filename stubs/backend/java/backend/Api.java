@@ -1,4 +1,4 @@
-// Backend stand-in: the discount-box API's rules (API.md §2) over in-memory state seeded from data.json.
+// Backend stand-in: the discount-box API's rules over in-memory state seeded from data.json.
 package backend;
 
 import com.google.gson.Gson;
@@ -359,7 +359,7 @@ final class Api {
         return out;
     }
 
-    /** The Game shape of the lists (API.md §1). */
+    /** The Game shape of the lists. */
     JsonObject gameItem(String appId) {
         JsonObject g = game(appId), o = new JsonObject();
         for (String k : new String[]{"appId", "appName", "iconUrl", "discScore", "discStitle", "discLabels",
