@@ -7,12 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import android.oaid.DeviceIdentifier
 import android.text.TextUtils
 import android.util.Log
 import androidx.core.content.ContextCompat
 import cn.shuzilm.core.Main
 import com.bytedance.hume.readapk.HumeSDK
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.library.walle.ChannelUtils
 

@@ -1,5 +1,5 @@
 // Stand-in for Android_CN_OAID (device-id service, not rebuilt): no OAID; the Android ID and a per-process client id.
-package android.oaid
+package com.github.gzuliyujiang.oaid
 
 import android.app.Application
 import android.content.Context
