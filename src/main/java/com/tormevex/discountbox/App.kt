@@ -34,9 +34,9 @@ class App : Application() {
     private fun initRxhttp() {
         // Cookies are kept in this file in the external cache, so they last across launches until
         // that cache is cleared.
-        val cookie = File(externalCacheDir, "DiscountBoxCookie")
+        val cookieFile = File(externalCacheDir, "DiscountBoxCookie")
         val client = OkHttpClient.Builder()
-            .cookieJar(CookieStore(cookie))
+            .cookieJar(CookieStore(cookieFile))
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)

@@ -65,7 +65,7 @@ object AppConfig {
 
     // 获取参数
     fun toMap(): Map<String, Any?> {
-        val params = mapOf<String, Any?>(
+        return mapOf<String, Any?>(
             "boxAppId" to boxAppId,
             "deviceId" to deviceId,
             "deviceType" to deviceType,
@@ -80,13 +80,12 @@ object AppConfig {
             "byteChannelId" to bdChannelId,
             "androidId" to androidId
         )
-        return params
     }
 
     fun toUrlParam(): String {
         val map = toMap()
         val buffer = StringBuffer()
-        map.forEach { (t, u) -> buffer.append(t).append("=").append(u).append("&") }
+        map.forEach { (key, value) -> buffer.append(key).append("=").append(value).append("&") }
         // Drops the trailing "&". toMap always has entries, so the buffer is never empty, giving
         // "boxAppId=…&deviceId=…&…".
         return buffer.substring(0, buffer.length - 1)
@@ -148,8 +147,8 @@ object AppConfig {
      */
     fun canShowAd(appid: String): Boolean {
         val key = "${appid}ShowTime"
-        val deserialize = deserialize<String>(key) ?: ""
-        return deserialize != getCurrentDate()
+        val shownDate = deserialize<String>(key) ?: ""
+        return shownDate != getCurrentDate()
     }
 
     fun setCanShowAd(appid: String) {

@@ -56,21 +56,21 @@ object DownloadConfig {
     }
 
     //保存下载任务
-    private fun setDownLoadBeanList(historyList: MutableList<DownloadBean>) {
-        downloadBeanJson = GsonUtil.toJson(historyList)
+    private fun setDownLoadBeanList(downloadBeanList: MutableList<DownloadBean>) {
+        downloadBeanJson = GsonUtil.toJson(downloadBeanList)
     }
 
     //获取下载任务
     fun getDownLoadBeanList(): MutableList<DownloadBean> {
-        val downloadBeanList = downloadBeanJson
+        val json = downloadBeanJson
         // A null or blank stored value gives a new empty mutable list.
-        if (downloadBeanList.isNullOrBlank()) {
+        if (json.isNullOrBlank()) {
             return ArrayList()
         }
         // TypeToken keeps the element type, so Gson builds DownloadBean items.
         val type: Type = object : TypeToken<MutableList<DownloadBean>>() {}.type
         return Gson().fromJson(
-            downloadBeanList, type
+            json, type
         )
     }
 

@@ -12,17 +12,17 @@ class InstallReceiver : BroadcastReceiver() {
             Intent.ACTION_PACKAGE_REPLACED -> {
                 // dataString looks like "package:<name>", so the text after the colon is the
                 // package name.
-                val replacePackageName = intent.dataString?.substringAfter(":")
-                if (replacePackageName != null) DownloadConfig.changeDownloadInstall(replacePackageName)
+                val replacedPackageName = intent.dataString?.substringAfter(":")
+                if (replacedPackageName != null) DownloadConfig.changeDownloadInstall(replacedPackageName)
             }
             // An update may send this before ADDED or REPLACED, and those then set status 3 again.
             Intent.ACTION_PACKAGE_REMOVED -> {
-                val changePackageName = intent.dataString?.substringAfter(":")
-                if (changePackageName != null) DownloadConfig.changeDownloadInstall(changePackageName, false)
+                val removedPackageName = intent.dataString?.substringAfter(":")
+                if (removedPackageName != null) DownloadConfig.changeDownloadInstall(removedPackageName, false)
             }
             Intent.ACTION_PACKAGE_ADDED -> {
-                val addPackageName = intent.dataString?.substringAfter(":")
-                if (addPackageName != null) DownloadConfig.changeDownloadInstall(addPackageName)
+                val addedPackageName = intent.dataString?.substringAfter(":")
+                if (addedPackageName != null) DownloadConfig.changeDownloadInstall(addedPackageName)
             }
         }
     }

@@ -16,15 +16,15 @@ open class ResponseParser<T> : TypeParser<T> {
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
         val data: BaseResp<T> = response.convertTo(BaseResp::class, *types)
-        var t = data.data
+        var value = data.data
         // With no data and a String result type, msg becomes the value, so a success without a
         // payload still returns something.
-        if (t == null && types[0] === String::class.java)
-            t = data.msg as T
+        if (value == null && types[0] === String::class.java)
+            value = data.msg as T
         // Success needs both code 0 and a non-null value; anything else falls through to the
         // exception.
-        if (data.code == 0 && t != null)
-            return t
+        if (data.code == 0 && value != null)
+            return value
         if (data.code == 99401) {
             // Code 99401 broadcasts msg under the LOGOUT_SUCCESS tag, then still throws below like
             // every other failure.

@@ -95,7 +95,7 @@ object AppUtils {
                 logi("initDeviceID:---> $it")
                 // An empty ID, or one starting with eight zeros, is replaced by the client ID.
                 if (!it.isNullOrEmpty() && !it.startsWith("00000000")) {
-                    AppConfig.deviceId = it ?: ""
+                    AppConfig.deviceId = it
                 } else {
                     AppConfig.deviceId = DeviceIdentifier.getClientId()
                 }

@@ -15,16 +15,16 @@ public class MD5 {
 		try {
 			MessageDigest md = MessageDigest.getInstance("MD5");
 			md.update(input);
-			byte[] temp = md.digest();
+			byte[] hash = md.digest();
 
-			StringBuffer output = new StringBuffer(temp.length * 2);
+			StringBuffer output = new StringBuffer(hash.length * 2);
 
-			for (int i = 0; i < temp.length; i++) {
+			for (int i = 0; i < hash.length; i++) {
 
 				// Two hex digits per byte, high nibble first: 0x0A gives "0A", always 32
 				// characters.
-				output.append(Character.forDigit((temp[i] & 0xf0) >> 4, 16));
-				output.append(Character.forDigit(temp[i] & 0xf, 16));
+				output.append(Character.forDigit((hash[i] & 0xf0) >> 4, 16));
+				output.append(Character.forDigit(hash[i] & 0xf, 16));
 			}
 			return output.toString().toUpperCase();
 		} catch (NoSuchAlgorithmException e) {
@@ -63,11 +63,11 @@ public class MD5 {
 			for (int i = 0; i < hash.length; i++) {
 				// Masking keeps bytes above 0x7F positive; values below 0x10 get a leading '0',
 				// e.g. "05".
-				int idx = hash[i] & 0xff;
-				if (idx < 0x10) {
+				int value = hash[i] & 0xff;
+				if (value < 0x10) {
 					hexString.append('0');
 				}
-				hexString.append(Integer.toHexString(idx));
+				hexString.append(Integer.toHexString(value));
 			}
 			return hexString.toString();
 		} catch (NoSuchAlgorithmException e) {

@@ -17,7 +17,6 @@ import com.drake.spannable.addSpan
 import com.drake.spannable.setSpan
 import com.drake.spannable.span.HighlightSpan
 import com.tormevex.discountbox.R
-import com.tormevex.discountbox.utils.decimal
 import com.tormevex.discountbox.model.Banner
 import com.tormevex.discountbox.model.Game
 import com.tormevex.discountbox.model.GameDetailModel

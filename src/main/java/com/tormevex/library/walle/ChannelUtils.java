@@ -67,7 +67,6 @@ public class ChannelUtils {
     // 返回 mcId,scId,sqadid,adchannel,innerVersion，以逗号隔开
     public static String getChannelParam(Context context){
         String marketInfo = "";
-        String market;
         String mcId = "";
         String scId = "";
         String adchannel = "";
@@ -75,16 +74,15 @@ public class ChannelUtils {
         String innerVersion = "";
         try {
             marketInfo = getChannelInfo(context);
-            Log.i("ChannelUtils", "market: " + marketInfo.toString());
+            Log.i("ChannelUtils", "market: " + marketInfo);
             // With no channel from either source, this returns "" instead of five empty
             // comma-separated fields.
             if(TextUtils.isEmpty(marketInfo)) return "";
-            market = marketInfo;
             // Expects ';'-separated key=value parts in fixed order: 0 mcId, 1 scId, 3 sqadid, 4
             // adchannel, 5 innerVersion. Part 2 is never read and keys are not checked. With fewer
             // than six parts the index throws, and the catch returns the fields parsed so far,
             // leaving the rest empty.
-            String[] infos = market.split(";");
+            String[] infos = marketInfo.split(";");
             // Only the text between the first and second '=' is kept. A part without '=' leaves
             // its field empty.
             if(infos[0].split("=").length>1){
