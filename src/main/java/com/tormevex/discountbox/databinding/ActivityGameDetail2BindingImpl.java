@@ -137,12 +137,12 @@ public class ActivityGameDetail2BindingImpl extends ActivityGameDetail2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 selects data and id 12 selects openZoneModel. Any other id returns false so the
+        // BR.data selects data, BR.openZoneModel openZoneModel. Any other id returns false so the
         // caller knows this layout does not declare it.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.GameDetailModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.openZoneModel == variableId) {
             setOpenZoneModel((com.tormevex.discountbox.model.OpenZoneTime) variable);
         }
         else {

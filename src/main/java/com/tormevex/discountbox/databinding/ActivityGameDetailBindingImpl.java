@@ -102,11 +102,11 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 selects model and id 12 selects openZoneModel. Any other id returns false.
-        if (11 == variableId) {
+        // BR.model selects model, BR.openZoneModel openZoneModel. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.GameDetailModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.openZoneModel == variableId) {
             setOpenZoneModel((com.tormevex.discountbox.model.OpenZoneTime) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -81,8 +82,8 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of isDownloading. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        // BR.isDownloading is its variable id. Any other id changes nothing and returns false.
+        if (BR.isDownloading == variableId) {
             setIsDownloading((java.lang.Boolean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class AppUpdateDialogBindingImpl extends AppUpdateDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isDownloading);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 public class CouponDetailChildItemBindingImpl extends CouponDetailChildItemBinding {
@@ -66,8 +67,8 @@ public class CouponDetailChildItemBindingImpl extends CouponDetailChildItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the model's variable id. Other ids change nothing and return false.
-        if (11 == variableId) {
+        // BR.model is the model's variable id. Other ids change nothing and return false.
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.CouponDetailModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class CouponDetailChildItemBindingImpl extends CouponDetailChildItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

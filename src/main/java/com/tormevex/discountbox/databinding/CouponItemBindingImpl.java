@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -82,8 +83,8 @@ public class CouponItemBindingImpl extends CouponItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the model's variable id. Other ids change nothing and return false.
-        if (11 == variableId) {
+        // BR.model is the model's variable id. Other ids change nothing and return false.
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.CouponModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

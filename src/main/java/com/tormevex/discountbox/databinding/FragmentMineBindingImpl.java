@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -117,15 +118,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id setModel reports through notifyPropertyChanged. Ids not listed here return
+        // BR.model is the id setModel sends to notifyPropertyChanged. Ids not listed here return
         // false, so the caller learns this layout has no such variable.
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.UserInfoModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isLogin == variableId) {
             setIsLogin((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // click reads mClick at the moment it happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

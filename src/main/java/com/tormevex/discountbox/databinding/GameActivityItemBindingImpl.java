@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -69,8 +70,8 @@ public class GameActivityItemBindingImpl extends GameActivityItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id setModel passes to notifyPropertyChanged. Any other id returns false.
-        if (11 == variableId) {
+        // BR.model is the id setModel passes to notifyPropertyChanged. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.ActivityModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class GameActivityItemBindingImpl extends GameActivityItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

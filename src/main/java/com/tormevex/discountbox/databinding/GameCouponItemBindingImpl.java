@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 import com.tormevex.discountbox.model.CouponModel;
 
@@ -97,8 +98,8 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of the "model" variable
-    if (11 == variableId) {
+    // BR.model is the id of the "model" variable
+    if (BR.model == variableId) {
       setModel((CouponModel) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding {
       // Updated under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

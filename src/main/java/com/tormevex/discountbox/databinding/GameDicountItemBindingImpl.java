@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 import com.tormevex.discountbox.model.Game;
 import com.tormevex.discountbox.utils.ViewBindingAdapterKt;
@@ -99,11 +100,11 @@ public class GameDicountItemBindingImpl extends GameDicountItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the id of the "data" variable, 3 of "isBottom"
-    if (2 == variableId) {
+    // BR.data is the id of the "data" variable, BR.isBottom of "isBottom"
+    if (BR.data == variableId) {
       setData((Game) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.isBottom == variableId) {
       setIsBottom((Boolean) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class GameDicountItemBindingImpl extends GameDicountItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class GameDicountItemBindingImpl extends GameDicountItemBinding {
       // A separate bit means toggling isBottom does not reload the icon or reset the texts.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.isBottom);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -89,12 +90,12 @@ public class GameDownloadItemBindingImpl extends GameDownloadItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 3 are the same ids that setData and setIsBottom pass to notifyPropertyChanged. Any
+        // These are the same ids that setData and setIsBottom pass to notifyPropertyChanged. Any
         // other id changes nothing and returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.download.DownloadBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((java.lang.Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class GameDownloadItemBindingImpl extends GameDownloadItemBinding  {
             // The bit is set under the lock before requestRebind, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setIsBottom(@Nullable java.lang.Boolean IsBottom) {
@@ -117,7 +118,7 @@ public class GameDownloadItemBindingImpl extends GameDownloadItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isBottom);
         super.requestRebind();
     }
 

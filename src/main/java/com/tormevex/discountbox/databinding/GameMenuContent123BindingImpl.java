@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -85,10 +86,10 @@ public class GameMenuContent123BindingImpl extends GameMenuContent123Binding {
         boolean variableSet = true;
         // These ids match the ids passed to notifyPropertyChanged. Any other id returns false and
         // leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.Game) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class GameMenuContent123BindingImpl extends GameMenuContent123Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         // Only schedules executeBindings. Several setters called before it runs are handled in one
         // pass.
         super.requestRebind();

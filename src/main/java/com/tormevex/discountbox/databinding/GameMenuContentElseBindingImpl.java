@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -81,8 +82,8 @@ public class GameMenuContentElseBindingImpl extends GameMenuContentElseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the only variable here. Any other id returns false.
-        if (2 == variableId) {
+        // BR.data is the only variable here. Any other id returns false.
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.Game) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class GameMenuContentElseBindingImpl extends GameMenuContentElseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         // Only schedules the pass. Repeated setData calls before it runs give one rebind with the
         // last Game.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -79,11 +80,11 @@ public class GameOpenItemBindingImpl extends GameOpenItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 3 match the notifyPropertyChanged calls. Any other id returns false.
-        if (2 == variableId) {
+        // BR.data and BR.isBottom match the notifyPropertyChanged calls. Any other id returns false.
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.OpenGame) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((java.lang.Boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class GameOpenItemBindingImpl extends GameOpenItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setIsBottom(@Nullable java.lang.Boolean IsBottom) {
@@ -105,7 +106,7 @@ public class GameOpenItemBindingImpl extends GameOpenItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isBottom);
         // Only schedules the pass. Calls to both setters before it runs give a single pass.
         super.requestRebind();
     }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 public class GameOpenZoneItemBindingImpl extends GameOpenZoneItemBinding  {
 
   @Nullable
@@ -68,8 +70,8 @@ public class GameOpenZoneItemBindingImpl extends GameOpenZoneItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the generated id of the "model" variable
-    if (11 == variableId) {
+    // BR.model is the generated id of the "model" variable
+    if (BR.model == variableId) {
       setModel((com.tormevex.discountbox.model.OpenZoneTime) variable);
     }
     else {
@@ -85,7 +87,7 @@ public class GameOpenZoneItemBindingImpl extends GameOpenZoneItemBinding  {
       // locked step.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 public class GameRankingItemBindingImpl extends GameRankingItemBinding  {
@@ -85,8 +86,8 @@ public class GameRankingItemBindingImpl extends GameRankingItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the generated id of the "data" variable
-    if (2 == variableId) {
+    // BR.data is the generated id of the "data" variable
+    if (BR.data == variableId) {
       setData((com.tormevex.discountbox.model.Game) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class GameRankingItemBindingImpl extends GameRankingItemBinding  {
       // locked step.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

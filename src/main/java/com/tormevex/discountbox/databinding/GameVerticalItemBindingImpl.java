@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -80,11 +81,11 @@ public class GameVerticalItemBindingImpl extends GameVerticalItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: data, 3: isBottom
-        if (2 == variableId) {
+        // BR.data: data, BR.isBottom: isBottom
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.Game) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((java.lang.Boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class GameVerticalItemBindingImpl extends GameVerticalItemBinding {
             // executeBindings reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override

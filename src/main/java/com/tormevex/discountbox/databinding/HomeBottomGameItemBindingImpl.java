@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -80,8 +81,8 @@ public class HomeBottomGameItemBindingImpl extends HomeBottomGameItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is data. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Variable id BR.data is data. Any other id returns false and changes nothing.
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.Game) variable);
         }
         else {
@@ -94,11 +95,11 @@ public class HomeBottomGameItemBindingImpl extends HomeBottomGameItemBinding {
     public void setData(@Nullable com.tormevex.discountbox.model.Game Data) {
         this.mData = Data;
         synchronized(this) {
-            // Flag 0x1 records the new Game. notifyPropertyChanged(2) tells getData observers
+            // Flag 0x1 records the new Game. notifyPropertyChanged(BR.data) tells getData observers
             // before the rebind is queued.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

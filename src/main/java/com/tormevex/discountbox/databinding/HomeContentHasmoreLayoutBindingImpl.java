@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -105,9 +106,9 @@ public class HomeContentHasmoreLayoutBindingImpl extends HomeContentHasmoreLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (data) is accepted. It is not an error for a caller to get false for
+        // Only variable id BR.data is accepted. It is not an error for a caller to get false for
         // other ids.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.Game) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class HomeContentHasmoreLayoutBindingImpl extends HomeContentHasmoreLayou
         }
         // Observers of getData hear about the change before the bind runs. requestRebind only
         // schedules the bind, it does not run it now.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 import com.tormevex.discountbox.utils.ViewBindingAdapterKt;
 
@@ -100,7 +101,7 @@ public class HomeContentRecommendItemBindingImpl extends HomeContentRecommendIte
         boolean variableSet = true;
         // Only the id that setData also passes to notifyPropertyChanged is accepted. Any other id
         // leaves the binding untouched and returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             // A value that is not a Game throws ClassCastException here.
             setData((com.tormevex.discountbox.model.Game) variable);
         }
@@ -117,7 +118,7 @@ public class HomeContentRecommendItemBindingImpl extends HomeContentRecommendIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 /**
  * The root ShapeTextView is the only view and shows the label. Bit 0x1 marks a label change and
  * 0x2 a full refresh.
@@ -66,7 +68,7 @@ public class ItemBannerLabel2BindingImpl extends ItemBannerLabel2Binding {
         boolean variableSet = true;
         // Accepts only the id that setLabel sends to notifyPropertyChanged. A value that is not a
         // String throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemBannerLabel2BindingImpl extends ItemBannerLabel2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 /**
  * The root LinearLayout holds two ShapeTextViews: index 1 shows the title and index 2 the label.
  * The bits are 0x1 label, 0x2 title and 0x4 full refresh.
@@ -70,12 +72,12 @@ public class ItemBannerLabel3BindingImpl extends ItemBannerLabel3Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 15 match the ids that setLabel and setTitle send to notifyPropertyChanged. An
+        // These match the ids that setLabel and setTitle send to notifyPropertyChanged. An
         // unmatched id returns false.
-        if (9 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemBannerLabel3BindingImpl extends ItemBannerLabel3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ItemBannerLabel3BindingImpl extends ItemBannerLabel3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

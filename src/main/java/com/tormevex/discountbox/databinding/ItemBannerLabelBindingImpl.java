@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.utils.ViewBindingAdapterKt;
 
 /**
@@ -72,12 +73,12 @@ public class ItemBannerLabelBindingImpl extends ItemBannerLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 5 match the ids sent by setLabel and setIsEnd. A value of the wrong type throws
+        // These match the ids sent by setLabel and setIsEnd. A value of the wrong type throws
         // ClassCastException.
-        if (9 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isEnd == variableId) {
             setIsEnd((Boolean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBannerLabelBindingImpl extends ItemBannerLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemBannerLabelBindingImpl extends ItemBannerLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isEnd);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 public class ItemGameGiftBindingImpl extends ItemGameGiftBinding {
@@ -67,8 +68,8 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 selects the model. Any other id leaves state untouched and returns false.
-    if (11 == variableId) {
+    // BR.model selects the model. Any other id leaves state untouched and returns false.
+    if (BR.model == variableId) {
       setModel((com.tormevex.discountbox.model.GiftModel) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding {
       // The OR keeps a pending full-invalidate bit instead of replacing it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 public class ItemGameLabel1BindingImpl extends ItemGameLabel1Binding {
 
   @Nullable
@@ -64,11 +66,11 @@ public class ItemGameLabel1BindingImpl extends ItemGameLabel1Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 selects label and 15 selects title. Other ids return false.
-    if (9 == variableId) {
+    // BR.label selects label and BR.title selects title. Other ids return false.
+    if (BR.label == variableId) {
       setLabel((String) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
     else {
@@ -84,7 +86,7 @@ public class ItemGameLabel1BindingImpl extends ItemGameLabel1Binding {
       // Each setter marks only its own bit, so changing the label does not rewrite the title.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   @Override
@@ -93,7 +95,7 @@ public class ItemGameLabel1BindingImpl extends ItemGameLabel1Binding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 public class ItemGameLabel3BindingImpl extends ItemGameLabel3Binding {
 
   @Nullable
@@ -60,8 +62,8 @@ public class ItemGameLabel3BindingImpl extends ItemGameLabel3Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 selects label. Any other id returns false.
-    if (9 == variableId) {
+    // BR.label selects label. Any other id returns false.
+    if (BR.label == variableId) {
       setLabel((String) variable);
     }
     else {
@@ -77,7 +79,7 @@ public class ItemGameLabel3BindingImpl extends ItemGameLabel3Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
 

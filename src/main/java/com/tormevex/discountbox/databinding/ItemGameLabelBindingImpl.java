@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 /**
  * The root LinearLayout holds one TextView (slot 1) that shows the label. The bits are 0x1 label
  * and 0x2 full refresh.
@@ -61,8 +63,8 @@ public class ItemGameLabelBindingImpl extends ItemGameLabelBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 selects label. Any other id returns false.
-    if (9 == variableId) {
+    // BR.label selects label. Any other id returns false.
+    if (BR.label == variableId) {
       setLabel((String) variable);
     }
     else {
@@ -77,7 +79,7 @@ public class ItemGameLabelBindingImpl extends ItemGameLabelBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
 

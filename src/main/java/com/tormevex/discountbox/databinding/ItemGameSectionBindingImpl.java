@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.utils.ViewBindingAdapterKt;
 
 /**
@@ -69,11 +70,11 @@ public class ItemGameSectionBindingImpl extends ItemGameSectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is m and 8 is isSelected. Any other id returns false.
-        if (10 == variableId) {
+        // BR.m is m and BR.isSelected is isSelected. Any other id returns false.
+        if (BR.m == variableId) {
             setM((com.tormevex.discountbox.model.SectionModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemGameSectionBindingImpl extends ItemGameSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.m);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemGameSectionBindingImpl extends ItemGameSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -71,8 +72,8 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 selects model. Any other id returns false.
-        if (11 == variableId) {
+        // BR.model selects model. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.GiftModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

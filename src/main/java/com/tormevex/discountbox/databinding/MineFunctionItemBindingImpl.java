@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
+
 /**
  * Binding slots are 0 for the root LinearLayout, 1 for an unnamed ImageView, 2 for funcName, 3 for
  * arrow and 4 for versionName. Dirty bit 0x1 is model, 0x2 is isOne and 0x4 is a full rebind.
@@ -73,12 +75,12 @@ public class MineFunctionItemBindingImpl extends MineFunctionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 7 are the same ids that setModel and setIsOne pass to notifyPropertyChanged. Any
+        // These are the same ids that setModel and setIsOne pass to notifyPropertyChanged. Any
         // other id changes nothing and returns false.
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.MyFuncModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isOne == variableId) {
             setIsOne((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class MineFunctionItemBindingImpl extends MineFunctionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class MineFunctionItemBindingImpl extends MineFunctionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isOne);
         super.requestRebind();
     }
 

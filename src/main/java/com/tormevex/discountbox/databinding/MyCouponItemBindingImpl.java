@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -83,12 +84,12 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 14 match the ids that setModel and setStatus notify. Any other id changes nothing
+        // These match the ids that setModel and setStatus notify. Any other id changes nothing
         // and returns false.
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tormevex.discountbox.model.CouponModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((java.lang.Integer) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

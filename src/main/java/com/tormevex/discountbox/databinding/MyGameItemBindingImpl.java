@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 /**
@@ -77,8 +78,8 @@ public class MyGameItemBindingImpl extends MyGameItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id that setData notifies. Any other id changes nothing and returns false.
-        if (2 == variableId) {
+        // BR.data is the id that setData notifies. Any other id changes nothing and returns false.
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.MyGameModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class MyGameItemBindingImpl extends MyGameItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

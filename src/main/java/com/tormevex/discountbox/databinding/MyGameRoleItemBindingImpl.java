@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 public class MyGameRoleItemBindingImpl extends MyGameRoleItemBinding {
@@ -70,9 +71,9 @@ public class MyGameRoleItemBindingImpl extends MyGameRoleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the data variable. Any other id returns false so the caller knows the
+        // BR.data is the id of the data variable. Any other id returns false so the caller knows the
         // variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.tormevex.discountbox.model.Role) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class MyGameRoleItemBindingImpl extends MyGameRoleItemBinding {
             // The data bit is ORed in so a pending 0x2 bit from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

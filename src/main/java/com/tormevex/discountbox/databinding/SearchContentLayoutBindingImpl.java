@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.R;
 
 public class SearchContentLayoutBindingImpl extends SearchContentLayoutBinding {
@@ -66,8 +67,8 @@ public class SearchContentLayoutBindingImpl extends SearchContentLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of showClear. Any other id returns false.
-        if (13 == variableId) {
+        // BR.showClear is the id of showClear. Any other id returns false.
+        if (BR.showClear == variableId) {
             setShowClear((java.lang.Boolean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class SearchContentLayoutBindingImpl extends SearchContentLayoutBinding {
             // The bit is ORed in so a pending 0x2 bit from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.showClear);
         super.requestRebind();
     }
 

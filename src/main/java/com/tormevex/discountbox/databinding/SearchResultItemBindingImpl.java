@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormevex.discountbox.BR;
 import com.tormevex.discountbox.model.Game;
 
 public class SearchResultItemBindingImpl extends SearchResultItemBinding {
@@ -73,9 +74,9 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 11, the same id notifyPropertyChanged uses for the model, is accepted. Any other id
+    // Only BR.model, the same id notifyPropertyChanged uses for the model, is accepted. Any other id
     // returns false untouched.
-    if (11 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.tormevex.discountbox.model.Game) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding {
       // OR keeps any pending full invalidation rather than overwriting it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
