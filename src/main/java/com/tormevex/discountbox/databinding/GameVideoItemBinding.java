@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.tormevex.discountbox.R;
 /**
  * A view binding class for the layout <b>R.layout.game_video_item</b>.
  */
-@SuppressWarnings("unchecked")
 public final class GameVideoItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -45,7 +43,6 @@ public final class GameVideoItemBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @SuppressLint("ResourceType")
   @NonNull
   public static GameVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -56,7 +53,7 @@ public final class GameVideoItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return GameVideoItemBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull

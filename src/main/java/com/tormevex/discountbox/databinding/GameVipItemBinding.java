@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.tormevex.discountbox.R;
 /**
  * A view binding class for the layout <b>R.layout.game_vip_item</b>.
  */
-@SuppressWarnings("unchecked")
 public final class GameVipItemBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
@@ -53,7 +51,6 @@ public final class GameVipItemBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @SuppressLint("ResourceType")
   @NonNull
   public static GameVipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -63,7 +60,7 @@ public final class GameVipItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return GameVipItemBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull

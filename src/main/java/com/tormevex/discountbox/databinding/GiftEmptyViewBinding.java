@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.tormevex.discountbox.R;
 /**
  * A view binding class for the layout <b>R.layout.gift_empty_view</b>.
  */
-@SuppressWarnings("unchecked")
 public final class GiftEmptyViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -50,7 +48,6 @@ public final class GiftEmptyViewBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @SuppressLint("ResourceType")
   @NonNull
   public static GiftEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -59,7 +56,7 @@ public final class GiftEmptyViewBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return GiftEmptyViewBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull

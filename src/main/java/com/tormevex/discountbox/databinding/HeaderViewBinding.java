@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.tormevex.discountbox.R;
 /**
  * A view binding class for the layout <b>R.layout.header_view</b>.
  */
-@SuppressWarnings("unchecked")
 public final class HeaderViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -38,7 +36,6 @@ public final class HeaderViewBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @SuppressLint("ResourceType")
   @NonNull
   public static HeaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -46,7 +43,7 @@ public final class HeaderViewBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return HeaderViewBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull

@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import com.tormevex.discountbox.view.DrawableTextView;
 /**
  * A view binding class for the layout <b>R.layout.home_ad_dialog</b>.
  */
-@SuppressWarnings("unchecked")
 public final class HomeAdDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -56,7 +54,6 @@ public final class HomeAdDialogBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @SuppressLint("ResourceType")
   @NonNull
   public static HomeAdDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -66,7 +63,7 @@ public final class HomeAdDialogBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return HomeAdDialogBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull

@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.databinding;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.tormevex.discountbox.view.DrawableTextView;
 /**
  * A view binding class for the layout <b>R.layout.home_banner_item</b>.
  */
-@SuppressWarnings("unchecked")
 public final class HomeBannerItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
@@ -80,7 +78,6 @@ public final class HomeBannerItemBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  @SuppressLint("ResourceType")
   @NonNull
   public static HomeBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -90,7 +87,7 @@ public final class HomeBannerItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return HomeBannerItemBinding.bind(root);
+    return bind(root);
   }
 
   @NonNull
