@@ -156,7 +156,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         java.lang.String modelIconUrl = null;
         java.lang.String modelSectionName = null;
         java.lang.String modelAppName = null;
-        boolean modelOpenZoneModel4openZoneModelJavaLangObjectNullableOpenZoneModelNullValueNull = false;
+        boolean openZoneModelJavaLangObjectNull = false;
         int modelDiscOnlineNum = 0;
 
         // 0x5 is flag 0 (model) or flag 2 (full invalidate). All seven model properties are
@@ -191,12 +191,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
 
 
                 // read openZoneModel != null
-                modelOpenZoneModel4openZoneModelJavaLangObjectNullableOpenZoneModelNullValueNull = (((openZoneModel) != (null)) ? true : false);
-        }
-        boolean openZoneModelJavaLangObjectNullsecondOpenZoneModel = false;
-        if ((dirtyFlags & 0x6L) != 0) {
-
-            openZoneModelJavaLangObjectNullsecondOpenZoneModel = modelOpenZoneModel4openZoneModelJavaLangObjectNullableOpenZoneModelNullValueNull;
+                openZoneModelJavaLangObjectNull = (openZoneModel) != (null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -211,7 +206,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         // openZoneLayout is set visible exactly when openZoneModel is non-null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.tormevex.discountbox.utils.ViewBindingAdapterKt.isVisible(this.openZoneLayout, openZoneModelJavaLangObjectNullsecondOpenZoneModel);
+            com.tormevex.discountbox.utils.ViewBindingAdapterKt.isVisible(this.openZoneLayout, openZoneModelJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -100,10 +100,9 @@ public class CouponDetailChildItemBindingImpl extends CouponDetailChildItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contentString = null;
+        java.lang.String modelContent = null;
         com.tormevex.discountbox.model.CouponDetailModel model = mModel;
-        java.lang.String modelGetTitle = null;
-        java.lang.String modelGetContent = null;
+        java.lang.String modelTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -113,15 +112,15 @@ public class CouponDetailChildItemBindingImpl extends CouponDetailChildItemBindi
                 // text.
                 if (model != null) {
                     // read model.content
-                    contentString = model.getContent();
+                    modelContent = model.getContent();
                     // read model.title
-                    modelGetTitle = model.getTitle();
+                    modelTitle = model.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, contentString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
     // dirty flag

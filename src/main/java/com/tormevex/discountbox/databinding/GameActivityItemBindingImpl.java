@@ -107,7 +107,6 @@ public class GameActivityItemBindingImpl extends GameActivityItemBinding {
         com.tormevex.discountbox.model.ActivityModel model = mModel;
         java.lang.String modelArticleTitle = null;
         java.lang.String modelCreateTime = null;
-        String stringValueOfModelCreateTime = null;
         java.lang.String mboundView2AndroidStringActivityTimeModelCreateTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,12 +121,8 @@ public class GameActivityItemBindingImpl extends GameActivityItemBinding {
                 }
 
 
-                // read @string/activity_time
-                stringValueOfModelCreateTime = mboundView2.getResources().getString(R.string.activity_time, modelCreateTime);
-
-
                 // read @string/activity_time, model.createTime
-                mboundView2AndroidStringActivityTimeModelCreateTime = stringValueOfModelCreateTime;
+                mboundView2AndroidStringActivityTimeModelCreateTime = mboundView2.getResources().getString(R.string.activity_time, modelCreateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null title leaves the first text view empty.
