@@ -117,12 +117,12 @@ public class CouponItemBindingImpl extends CouponItemBinding {
             mDirtyFlags = 0;
         }
         com.tormevex.discountbox.model.CouponModel model = mModel;
-        java.lang.String couponTimeAndroidStringCouponEnddateModelGetEndDataCouponTimeAndroidStringCouponEnddateCouponTimeAndroidStringCouponEnddateModelGetEndData = null;
-        int modelGetType = 0;
-        java.lang.String modelGetCouponName = null;
-        java.lang.String mboundView1AndroidStringMboundView1ModelGetType1StringDiscountCouponStringFullReducCouponMboundView1AndroidStringMboundView1ModelGetType1StringDiscountCouponStringFullReducCoupon = null;
-        java.lang.String modelGetEndData = null;
-        boolean modelGetType1 = false;
+        java.lang.String couponTimeAndroidStringCouponEnddateModelEndData = null;
+        int modelType = 0;
+        java.lang.String modelCouponName = null;
+        java.lang.String modelTypeInt1MboundView1AndroidStringDiscountCouponMboundView1AndroidStringFullReducCoupon = null;
+        java.lang.String modelEndData = null;
+        boolean modelTypeInt1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,22 +131,22 @@ public class CouponItemBindingImpl extends CouponItemBinding {
                 // With a null model, endData and couponName stay null and type stays 0.
                 if (model != null) {
                     // read model.endData
-                    modelGetEndData = model.getEndData();
+                    modelEndData = model.getEndData();
                     // read model.type
-                    modelGetType = model.getType();
+                    modelType = model.getType();
                     // read model.couponName
-                    modelGetCouponName = model.getCouponName();
+                    modelCouponName = model.getCouponName();
                 }
 
 
-                // read couponTime.getResources().getString(R.string.coupon_enddate, modelGetEndData)
-                couponTimeAndroidStringCouponEnddateModelGetEndDataCouponTimeAndroidStringCouponEnddateCouponTimeAndroidStringCouponEnddateModelGetEndData = couponTime.getResources().getString(R.string.coupon_enddate, modelGetEndData);
+                // read couponTime.getResources().getString(R.string.coupon_enddate, modelEndData)
+                couponTimeAndroidStringCouponEnddateModelEndData = couponTime.getResources().getString(R.string.coupon_enddate, modelEndData);
 
 
-                // read (modelGetType) == (1)
-                modelGetType1 = (modelGetType) == (1);
+                // read (modelType) == (1)
+                modelTypeInt1 = (modelType) == (1);
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelGetType1) {
+                if(modelTypeInt1) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -155,15 +155,15 @@ public class CouponItemBindingImpl extends CouponItemBinding {
             }
 
 
-                // read (modelGetType) == (1) ? @string/discount_coupon : @string/full_reduc_coupon
-                mboundView1AndroidStringMboundView1ModelGetType1StringDiscountCouponStringFullReducCouponMboundView1AndroidStringMboundView1ModelGetType1StringDiscountCouponStringFullReducCoupon = ((modelGetType1) ? (mboundView1.getResources().getString(R.string.discount_coupon)) : (mboundView1.getResources().getString(R.string.full_reduc_coupon)));
+                // read (modelType) == (1) ? @string/discount_coupon : @string/full_reduc_coupon
+                modelTypeInt1MboundView1AndroidStringDiscountCouponMboundView1AndroidStringFullReducCoupon = ((modelTypeInt1) ? (mboundView1.getResources().getString(R.string.discount_coupon)) : (mboundView1.getResources().getString(R.string.full_reduc_coupon)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, modelGetCouponName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponTime, couponTimeAndroidStringCouponEnddateModelGetEndDataCouponTimeAndroidStringCouponEnddateCouponTimeAndroidStringCouponEnddateModelGetEndData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, modelCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponTime, couponTimeAndroidStringCouponEnddateModelEndData);
             // The type label is set through the private field because the view has no id.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringMboundView1ModelGetType1StringDiscountCouponStringFullReducCouponMboundView1AndroidStringMboundView1ModelGetType1StringDiscountCouponStringFullReducCoupon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTypeInt1MboundView1AndroidStringDiscountCouponMboundView1AndroidStringFullReducCoupon);
         }
     }
     // dirty flag

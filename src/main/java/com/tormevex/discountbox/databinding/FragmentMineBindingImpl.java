@@ -178,11 +178,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         }
         com.tormevex.discountbox.model.UserInfoModel model = mModel;
         java.lang.String modelGiftNum = null;
-        java.lang.String modelGiftIsEmptyModelGiftNum = null;
-        java.lang.String modelCouponIsEmptyModelCouponNum = null;
-        boolean modelCouponIsEmpty = false;
+        java.lang.String modelGiftNumIsNullModelGiftNum = null;
+        java.lang.String modelCouponNumIsNullModelCouponNum = null;
+        boolean modelCouponNumIsNull = false;
         java.lang.String modelCouponNum = null;
-        boolean modelGiftIsEmpty = false;
+        boolean modelGiftNumIsNull = false;
 
         // 0x9 covers a new model (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
@@ -196,11 +196,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                     modelCouponNum = model.getCouponNum();
                 }
             // read model.giftNum == null
-            modelGiftIsEmpty = (modelGiftNum) == (null);
+            modelGiftNumIsNull = (modelGiftNum) == (null);
             // read model.couponNum == null
-            modelCouponIsEmpty = (modelCouponNum) == (null);
+            modelCouponNumIsNull = (modelCouponNum) == (null);
             if((dirtyFlags & 0x9L) != 0) {
-                if(modelGiftIsEmpty) {
+                if(modelGiftNumIsNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -208,7 +208,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(modelCouponIsEmpty) {
+                if(modelCouponNumIsNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -217,28 +217,28 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             }
 
                 // read model.couponNum == null ? "--" : model.couponNum
-                if (modelCouponIsEmpty) {
+                if (modelCouponNumIsNull) {
                     // Only null becomes "--". For example, couponNum "3" shows "3" and null shows
                     // "--", while an empty string is shown as it is.
-                    modelCouponIsEmptyModelCouponNum = "--";
+                    modelCouponNumIsNullModelCouponNum = "--";
                 }
                 else {
-                    modelCouponIsEmptyModelCouponNum = modelCouponNum;
+                    modelCouponNumIsNullModelCouponNum = modelCouponNum;
                 }
 
                 // read model.giftNum == null ? "--" : model.giftNum
-                if (modelGiftIsEmpty) {
-                    modelGiftIsEmptyModelGiftNum = "--";
+                if (modelGiftNumIsNull) {
+                    modelGiftNumIsNullModelGiftNum = "--";
                 }
                 else {
-                    modelGiftIsEmptyModelGiftNum = modelGiftNum;
+                    modelGiftNumIsNullModelGiftNum = modelGiftNum;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // giftNumber
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNumber, modelGiftIsEmptyModelGiftNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNumber, modelGiftNumIsNullModelGiftNum);
             // couponNumber
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNumber, modelCouponIsEmptyModelCouponNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNumber, modelCouponNumIsNullModelCouponNum);
         }
         // Listeners are attached only on a full rebind. Setting the model or the click listener
         // never reattaches them.
@@ -258,14 +258,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // the views apart by that view.
         switch(sourceId) {
             case 1: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                // clickIsNull holds true when a listener is set. With no listener, the click is
+                // clickNotNull holds true when a listener is set. With no listener, the click is
                 // dropped.
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);
@@ -273,12 +273,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 break;
             }
             case 2: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);
@@ -286,12 +286,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 break;
             }
             case 3: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);
@@ -299,12 +299,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 break;
             }
             case 4: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);
@@ -312,12 +312,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 break;
             }
             case 5: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);
@@ -325,12 +325,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 break;
             }
             case 6: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);
@@ -338,12 +338,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 break;
             }
             case 7: {
-                boolean clickIsNull = false;
+                boolean clickNotNull = false;
                 android.view.View.OnClickListener click = mClick;
 
 
-                clickIsNull = (click) != (null);
-                if (clickIsNull) {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
 
 
                     click.onClick(callbackArg_0);

@@ -143,8 +143,8 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding {
     String modelCouponName = null;
     int modelTargetInt100 = 0;
     int modelDiscountsInt100 = 0;
-    String couponUseAndroidStringCouponCanuseInt0 = null;
-    String stringValueOfModelDiscountsInt1003E = null;
+    String couponUseAndroidStringCouponCanuseModelTargetInt100 = null;
+    String couponPriceAndroidStringCouponMoneyModelDiscountsInt100 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -166,14 +166,14 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding {
       // show as 5. Negative values round toward zero.
       modelTargetInt100 = (modelTarget) / (100);
       modelDiscountsInt100 = (modelDiscounts) / (100);
-      couponUseAndroidStringCouponCanuseInt0 = couponUse.getResources().getString(R.string.coupon_canuse, modelTargetInt100);
-      stringValueOfModelDiscountsInt1003E = couponPrice.getResources().getString(R.string.coupon_money, modelDiscountsInt100);
+      couponUseAndroidStringCouponCanuseModelTargetInt100 = couponUse.getResources().getString(R.string.coupon_canuse, modelTargetInt100);
+      couponPriceAndroidStringCouponMoneyModelDiscountsInt100 = couponPrice.getResources().getString(R.string.coupon_money, modelDiscountsInt100);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.couponName, modelCouponName);
-      TextViewBindingAdapter.setText(this.couponPrice, stringValueOfModelDiscountsInt1003E);
+      TextViewBindingAdapter.setText(this.couponPrice, couponPriceAndroidStringCouponMoneyModelDiscountsInt100);
       TextViewBindingAdapter.setText(this.couponTime, couponTimeAndroidStringCouponEnddateModelEndData);
-      TextViewBindingAdapter.setText(this.couponUse, couponUseAndroidStringCouponCanuseInt0);
+      TextViewBindingAdapter.setText(this.couponUse, couponUseAndroidStringCouponCanuseModelTargetInt100);
     }
   }
 }

@@ -133,7 +133,7 @@ public class GameMenuContent123BindingImpl extends GameMenuContent123Binding {
         java.lang.String dataAppName = null;
         com.tormevex.discountbox.model.Game data = mData;
         java.lang.String dataSectionName = null;
-        java.lang.String dataDiscScoreGameScore = null;
+        java.lang.String dataDiscScoreOrDefault = null;
         boolean dataDiscScoreNull = false;
 
         // 0x5 is the data bit 0x1 plus the invalidate-all bit 0x4.
@@ -174,13 +174,13 @@ public class GameMenuContent123BindingImpl extends GameMenuContent123Binding {
 
 
                 // read data.discScore == null ? "0.0" : data.discScore
-                dataDiscScoreGameScore = ((dataDiscScoreNull) ? ("0.0") : (dataDiscScore));
+                dataDiscScoreOrDefault = ((dataDiscScoreNull) ? ("0.0") : (dataDiscScore));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.loadImgUrl(this.gameIcon, dataIconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, dataAppName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataDiscScoreGameScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataDiscScoreOrDefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType, dataSectionName);
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.setSecondTitle(this.gameTypeTwo, dataDiscStitle);
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.setNumber(this.gameUserNum, dataDiscOnlineNum);

@@ -124,7 +124,7 @@ public class GameMenuContentElseBindingImpl extends GameMenuContentElseBinding {
         java.lang.String dataAppName = null;
         com.tormevex.discountbox.model.Game data = mData;
         java.lang.String dataSectionName = null;
-        java.lang.String dataDiscScoreGameScore = null;
+        java.lang.String dataDiscScoreOrDefault = null;
         boolean dataDiscScoreNull = false;
 
         // 0x3 is the data bit 0x1 plus the invalidate-all bit 0x2.
@@ -165,13 +165,13 @@ public class GameMenuContentElseBindingImpl extends GameMenuContentElseBinding {
 
 
                 // read data.discScore == null ? "0.0" : data.discScore
-                dataDiscScoreGameScore = ((dataDiscScoreNull) ? ("0.0") : (dataDiscScore));
+                dataDiscScoreOrDefault = ((dataDiscScoreNull) ? ("0.0") : (dataDiscScore));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.loadImgUrl(this.gameIcon, dataIconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, dataAppName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataDiscScoreGameScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataDiscScoreOrDefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType, dataSectionName);
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.setSecondTitle(this.gameTypeTwo, dataDiscStitle);
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.setNumber(this.gameUserNum, dataDiscOnlineNum);

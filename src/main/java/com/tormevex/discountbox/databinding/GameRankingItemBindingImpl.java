@@ -127,7 +127,7 @@ public class GameRankingItemBindingImpl extends GameRankingItemBinding  {
     com.tormevex.discountbox.model.Game data = mData;
     java.lang.String dataIconUrl = null;
     java.lang.String dataDiscStitle = null;
-    java.lang.String dataValueOfDataDiscScore = null;
+    java.lang.String dataDiscScoreOrDefault = null;
     java.lang.String dataAppName = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -166,14 +166,14 @@ public class GameRankingItemBindingImpl extends GameRankingItemBinding  {
 
 
         // read data.discScore == null ? "0.0" : data.discScore
-        dataValueOfDataDiscScore = ((dataDiscScoreNull) ? ("0.0") : (dataDiscScore));
+        dataDiscScoreOrDefault = ((dataDiscScoreNull) ? ("0.0") : (dataDiscScore));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
         // loadImgUrl and setSecondTitle can receive null when data is null or the field is unset.
         com.tormevex.discountbox.utils.ViewBindingAdapterKt.loadImgUrl(this.gameIcon, dataIconUrl);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, dataAppName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataValueOfDataDiscScore);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataDiscScoreOrDefault);
         com.tormevex.discountbox.utils.ViewBindingAdapterKt.setSecondTitle(this.gameTypeTwo, dataDiscStitle);
         com.tormevex.discountbox.utils.ViewBindingAdapterKt.setNumber(this.gameUserNum, dataDiscOnlineNum);
     }

@@ -136,7 +136,7 @@ public class HomeContentRecommendItemBindingImpl extends HomeContentRecommendIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tormevex.discountbox.model.Game Data = mData;
+        com.tormevex.discountbox.model.Game data = mData;
         java.lang.String dataIconUrl = null;
         java.lang.String dataAppName = null;
         java.lang.String dataSectionName = null;
@@ -148,28 +148,28 @@ public class HomeContentRecommendItemBindingImpl extends HomeContentRecommendIte
 
 
 
-                // When Data is null, every string stays null and the count stays 0, so the views
+                // When data is null, every string stays null and the count stays 0, so the views
                 // are cleared instead of keeping the previous game.
-                if (Data != null) {
+                if (data != null) {
                     // read data.iconUrl
-                    dataIconUrl = Data.getIconUrl();
+                    dataIconUrl = data.getIconUrl();
                     // read data.appName
-                    dataAppName = Data.getAppName();
+                    dataAppName = data.getAppName();
                     // read data.sectionName
-                    dataSectionName = Data.getSectionName();
+                    dataSectionName = data.getSectionName();
                     // read data.discStitle
-                    dataDiscStitle = Data.getDiscStitle();
+                    dataDiscStitle = data.getDiscStitle();
                     // read data.discScore
-                    dataDiscScore = Data.getDiscScore();
+                    dataDiscScore = data.getDiscScore();
                     // read data.discOnlineNum
-                    dataDiscOnlineNum = Data.getDiscOnlineNum();
+                    dataDiscOnlineNum = data.getDiscOnlineNum();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapterKt.loadImgUrl(this.gameIcon, dataIconUrl);
             // Receives the whole Game, which may be null, rather than a single field.
-            ViewBindingAdapterKt.setGameLabels(this.gameLabels, Data);
+            ViewBindingAdapterKt.setGameLabels(this.gameLabels, data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, dataAppName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameScore, dataDiscScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType, dataSectionName);

@@ -134,8 +134,8 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding  {
         com.tormevex.discountbox.model.CouponModel model = mModel;
         java.lang.Integer status = mStatus;
         java.lang.String modelEndData = null;
-        java.lang.String couponTimeResourcesGetStringR_stringCoupon_enddateModelEndData = null;
-        java.lang.String couponNameModelCouponName = null;
+        java.lang.String couponTimeAndroidStringCouponEnddateModelEndData = null;
+        java.lang.String modelCouponName = null;
         int modelType = 0;
         int statusUnboxed = 0;
 
@@ -148,11 +148,11 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding  {
                     // read model.type
                     modelType = model.getType();
                     // read model.couponName
-                    couponNameModelCouponName = model.getCouponName();
+                    modelCouponName = model.getCouponName();
                 }
 
                 // read @string/coupon_enddate(model.endData)
-                couponTimeResourcesGetStringR_stringCoupon_enddateModelEndData = couponTime.getResources().getString(R.string.coupon_enddate, modelEndData);
+                couponTimeAndroidStringCouponEnddateModelEndData = couponTime.getResources().getString(R.string.coupon_enddate, modelEndData);
         }
         // safeUnbox turns a null status into 0.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -163,8 +163,8 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding  {
         // couponType on mboundView1 receives modelType, which is 0 when model is null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, couponNameModelCouponName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponTime, couponTimeResourcesGetStringR_stringCoupon_enddateModelEndData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, modelCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponTime, couponTimeAndroidStringCouponEnddateModelEndData);
             com.tormevex.discountbox.utils.ViewBindingAdapterKt.couponType(this.mboundView1, modelType);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -107,11 +107,11 @@ public class MyGameRoleItemBindingImpl extends MyGameRoleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String roleNameData = null;
-        java.lang.String roleLevelAndLv = null;
+        java.lang.String dataRoleName = null;
+        java.lang.String lvDataLevel = null;
         com.tormevex.discountbox.model.Role data = mData;
         java.lang.String dataLevel = null;
-        java.lang.String roleZoneData = null;
+        java.lang.String dataZoneName = null;
 
         // The strings are computed only when bit 0x1 or 0x2 is set. For example, a level of "12"
         // becomes "LV12".
@@ -121,22 +121,22 @@ public class MyGameRoleItemBindingImpl extends MyGameRoleItemBinding {
 
                 if (data != null) {
                     // read data.roleName
-                    roleNameData = data.getRoleName();
+                    dataRoleName = data.getRoleName();
                     // read data.zoneName
-                    roleZoneData = data.getZoneName();
+                    dataZoneName = data.getZoneName();
                     // read data.level
                     dataLevel = data.getLevel();
                 }
 
 
                 // read ("LV") + (data.level)
-                roleLevelAndLv = ("LV") + (dataLevel);
+                lvDataLevel = ("LV") + (dataLevel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleLevel, roleLevelAndLv);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleName, roleNameData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleZone, roleZoneData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleLevel, lvDataLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleName, dataRoleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleZone, dataZoneName);
         }
     }
     // dirty flag
