@@ -34,7 +34,6 @@ import com.tormevex.discountbox.view.VideoPlayView
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.LogUtil
 import xyz.doikki.videocontroller.StandardVideoController
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -242,7 +241,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
         // The player starts muted; audio is turned on by the voice button or the state listener.
         videoView.setMute(true)
         val type = PlayerUtils.getNetworkType(requireContext())
-        if(type == 3){
+        if(type == PlayerUtils.NETWORK_WIFI){
             videoView.start()
         }
         val playerViewVoice: AppCompatImageView = completeView.binding.playerViewVoice
@@ -262,8 +261,8 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
         videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener{
             override fun onPlayerStateChanged(playerState: Int) {
-                // On this player state the sound is turned on and playback resumed if stopped.
-                if(playerState == 11){
+                // On entering full screen the sound is turned on and playback resumed if stopped.
+                if(playerState == VideoView.PLAYER_FULL_SCREEN){
                     if(videoView.isMute){
                         completeView.binding.playerViewVoice.isSelected = true
                         videoView.setMute(false)
@@ -276,14 +275,14 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
-                    0 -> {
+                    VideoView.STATE_IDLE -> {
                         // Detaches the player from its row and clears mCurPos so the same row can
                         // start again.
                         removeParent(videoView)
                         mLastPos = mCurPos
                         mCurPos = -1
                     }
-                    5 -> {
+                    VideoView.STATE_PLAYBACK_COMPLETED -> {
                         videoView.release()
                     }
                 }
@@ -292,8 +291,8 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
     }
     override fun onPause() {
         super.onPause()
-        // Released on pause in state 1; a playing video is paused until onResume.
-        if (::videoView.isInitialized && videoView.getCurrentPlayState() == 1) {
+        // Released on pause while still preparing; a playing video is paused until onResume.
+        if (::videoView.isInitialized && videoView.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             videoView.release()
         } else if (::videoView.isInitialized) {
             videoView.pause()
@@ -350,7 +349,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             ProxyVideoCacheManager.getProxy(requireActivity())
                 .getProxyUrl(game.videoUrl)
         videoView.setUrl(proxyUrl)
-        mController.addControlComponent(playView as IControlComponent, true)
+        mController.addControlComponent(playView, true)
         // A View can have only one parent, so the shared player must leave its previous row before
         // addView, or Android throws IllegalStateException.
         removeParent(videoView)
