@@ -13,7 +13,6 @@ import com.tormevex.discountbox.ui.download.DownloadManagerActivity
 import com.tormevex.discountbox.ui.register.RegisterActivity
 import com.tormevex.discountbox.ui.search.SearchActivity
 import com.tormevex.discountbox.utils.onClick
-import kotlin.Pair
 
 class HomeFragment2 : BaseDBFragment<FragmentHome2Binding>(R.layout.fragment_home2) {
 

@@ -8,7 +8,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.drake.serialize.intent.startActivity
 import com.tormevex.discountbox.databinding.HomeContentTopLayoutBinding
 import com.tormevex.discountbox.model.HomeModel
-import com.tormevex.discountbox.model.HomeTab
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.utils.gone
 import com.tormevex.discountbox.utils.visible
@@ -33,10 +32,8 @@ class BRVAHBannerAdapter:BaseQuickAdapter<HomeModel,BRVAHBannerAdapter.ItemBanne
                         // extras.
                         setOnBannerListener { banner, _ ->
                             context.startActivity<GameDetail2Activity>(
-                                *arrayOf<Pair<String, *>>(
-                                    "appId" to banner.appId,
-                                    "appName" to banner.appName,
-                                )
+                                "appId" to banner.appId,
+                                "appName" to banner.appName,
                             )
                         }
                     }).setIndicator(RectangleIndicator(context)).setIntercept(false)
@@ -45,11 +42,11 @@ class BRVAHBannerAdapter:BaseQuickAdapter<HomeModel,BRVAHBannerAdapter.ItemBanne
             }
 
             holder.binding.homeTabRcv.run {
-                // The tab adapter is rebuilt on every bind. A click casts the item to HomeTab and
-                // starts its activity class.
+                // The tab adapter is rebuilt on every bind. A click starts the tapped tab's
+                // activity class.
                 adapter = HomeTabAdapter(item.tabs).apply {
                     setOnItemClickListener { adapter, _, position ->
-                        this@run.context.startActivity(Intent(this@run.context,(adapter.items[position] as HomeTab).activity))
+                        this@run.context.startActivity(Intent(this@run.context,adapter.items[position].activity))
                     }
                 }
             }

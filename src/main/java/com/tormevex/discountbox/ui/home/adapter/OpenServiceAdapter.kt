@@ -8,7 +8,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.drake.serialize.intent.startActivity
 import com.tormevex.discountbox.R
 import com.tormevex.discountbox.databinding.OpenServiceItemBinding
-import com.tormevex.discountbox.model.OpenGame
 import com.tormevex.discountbox.model.OpenGameModel
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 
@@ -26,7 +25,7 @@ class OpenServiceAdapter : BaseQuickAdapter<OpenGameModel, OpenServiceAdapter.It
                 openGameRcv.adapter = OpenGameAdapter(this.gameLists).apply {
                     setOnItemClickListener { _, _, pos ->
                         val game = items[pos]
-                        (game as OpenGame).run {
+                        game.run {
                             context.startActivity<GameDetail2Activity>("appId" to this.appId, "appName" to this.appName)
                         }
                     }
