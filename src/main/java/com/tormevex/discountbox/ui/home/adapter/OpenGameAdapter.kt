@@ -15,10 +15,6 @@ import com.tormevex.discountbox.model.OpenGame
  */
 class OpenGameAdapter(data:List<OpenGame>):BaseQuickAdapter<OpenGame,OpenGameAdapter.ItemGameVH>(data) {
     override fun onBindViewHolder(holder: ItemGameVH, position: Int, item: OpenGame?) {
-        item?.let {
-            holder.binding.setIsBottom(position==itemCount-1)
-            holder.binding.setData(it)
-        }
         // This pair runs whether or not item is null, so a null item is bound as null. It also
         // clears data left from a recycled row.
         val binding=holder.binding
