@@ -269,7 +269,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
 
             override fun onPlayStateChanged(playState: Int) {
                 //播放完成后释放
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     videoView.release()
                 }
             }
@@ -280,7 +280,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
     override fun onPause() {
         super.onPause()
         if (::videoView.isInitialized && videoView !=null){
-            if (videoView.currentPlayState == 1){
+            if (videoView.currentPlayState == VideoView.STATE_PREPARING){
                 videoView.release()
             } else {
                 // A playing video waits for onResume.

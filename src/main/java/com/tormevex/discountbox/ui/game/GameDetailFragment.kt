@@ -111,9 +111,9 @@ class GameDetailFragment :
         // Added before the picture adapter, so the video is the first item.
         adapterHelper.addBeforeAdapter(GameVideoAdapter())
 
-        // Autoplay happens only when getNetworkType returns 3. Otherwise the controller must start
+        // Autoplay happens only on Wi-Fi. Otherwise the controller must start
         // playback.
-        if (PlayerUtils.getNetworkType(requireContext()) == 3) {
+        if (PlayerUtils.getNetworkType(requireContext()) == PlayerUtils.NETWORK_WIFI) {
             videoView.start()
         }
 
@@ -132,8 +132,8 @@ class GameDetailFragment :
         videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 when (playerState) {
-                    // On player state 11, sound is turned on and playback resumes if it stopped.
-                    11 -> {
+                    // On entering full screen, sound is turned on and playback resumes if it stopped.
+                    VideoView.PLAYER_FULL_SCREEN -> {
                         if (videoView.isMute) {
                             imgVoice.isSelected = true
                             videoView.isMute = false
@@ -147,8 +147,8 @@ class GameDetailFragment :
 
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
-                    // When the play state reaches 5, the player is released.
-                    5 -> {
+                    // When playback completes, the player is released.
+                    VideoView.STATE_PLAYBACK_COMPLETED -> {
                         videoView.release()
                     }
                 }
@@ -186,9 +186,9 @@ class GameDetailFragment :
     override fun onPause() {
         super.onPause()
         if(this::videoView.isInitialized) {
-            // On pause, the player is released when currentPlayState is 1, else paused until
+            // On pause, the player is released while still preparing, else paused until
             // onResume.
-            if (videoView.currentPlayState == 1) {
+            if (videoView.currentPlayState == VideoView.STATE_PREPARING) {
                 videoView.release()
             } else {
                 videoView.pause()
