@@ -1,6 +1,5 @@
 package com.tormevex.discountbox.ui.game
 
-import android.app.DownloadManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -198,10 +197,10 @@ class GameDetailActivity : BaseVBActivity<ActivityGameDetailBinding>() {
 
                 if (downloadStatus != null) {
                     viewBinding.gameStatusBtn.setDownStatus(downloadStatus)
-                    // Of the stored statuses, only a running one restarts the task automatically;
+                    // Of the stored statuses, only 2 (downloaded) starts the task automatically;
                     // others are just shown on the button.
                     when (downloadStatus.status) {
-                        DownloadManager.STATUS_RUNNING -> {
+                        2 -> {
                             task.start()
                         }
                     }
