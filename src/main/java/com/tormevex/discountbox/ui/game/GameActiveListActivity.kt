@@ -41,7 +41,7 @@ class GameActiveListActivity : BaseVBActivity<ActivityGameActiveListBinding>(){
         viewBinding.contentRcv.adapter = adapter
         adapter.isStateViewEnable = true
         adapter.setOnItemClickListener { _, _, position ->
-            val model = adapter.items[position] as ActivityModel
+            val model = adapter.items[position]
             openActivity<GameActActivity>(
                 "data" to model,
             )

@@ -43,7 +43,7 @@ class GameActivityFragment : BaseDBFragment<FragmentRcvBinding>(R.layout.fragmen
         binding.contentRcv.adapter = adapter
         adapter.isStateViewEnable = true
         adapter.setOnItemClickListener { _, _, position ->
-            val model = adapter.items[position] as ActivityModel
+            val model = adapter.items[position]
             startActivity(
                 context?.intentOf<GameActActivity>(
                     "data" to model,

@@ -117,7 +117,7 @@ class GameCouponFragment :
                     // A null or empty list leaves the adapter empty, so only the coupon_empty_view
                     // state layout shows.
                     if (!it.list.isNullOrEmpty()) {
-                        couponAdapter.addAll(it.list!!)
+                        couponAdapter.addAll(it.list)
                         // The header and footer are attached only once coupons exist, so the empty
                         // state never shows them.
                         helper.addBeforeAdapter(GameCouponHeadAdapter())

@@ -279,7 +279,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
 
     override fun onPause() {
         super.onPause()
-        if (::videoView.isInitialized && videoView !=null){
+        if (::videoView.isInitialized){
             if (videoView.currentPlayState == VideoView.STATE_PREPARING){
                 videoView.release()
             } else {
@@ -296,7 +296,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (::videoView.isInitialized && videoView !=null){
+        if (::videoView.isInitialized){
             videoView.release()
         }
     }
@@ -306,10 +306,10 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
      */
     private fun releaseVideoView() {
         if (::videoView.isInitialized) {
-            videoView?.release()
+            videoView.release()
 
-            if (videoView?.isFullScreen!!) {
-                videoView?.stopFullScreen()
+            if (videoView.isFullScreen) {
+                videoView.stopFullScreen()
             }
 
             if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
@@ -352,7 +352,7 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
     }
 
     private fun initOnline() {
-        val wealContent = gameDetail?.wealContent
+        val wealContent = gameDetail.wealContent
         if (TextUtils.isEmpty(wealContent)) {
             viewBinding.onlineLayout.gone()
         } else {

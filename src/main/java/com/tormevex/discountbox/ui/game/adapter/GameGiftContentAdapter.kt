@@ -11,7 +11,6 @@ import com.tormevex.discountbox.R
 import com.tormevex.discountbox.constans.AppConfig
 import com.tormevex.discountbox.databinding.GameGiftContentItemBinding
 import com.tormevex.discountbox.model.GiftContent
-import com.tormevex.discountbox.model.GiftModel
 import com.tormevex.discountbox.ui.mine.GiftDetailActivity
 import com.tormevex.discountbox.ui.register.RegisterActivity
 
@@ -51,7 +50,7 @@ class GameGiftContentAdapter : BaseQuickAdapter<GiftContent, GameGiftContentAdap
                         // Claiming needs a login. Logged-in users either claim or get a toast,
                         // depending on the activity type. Everyone else is sent to registration.
                         addOnItemChildClickListener(R.id.request_gift) { adapter, _, position ->
-                            val giftModel = adapter.items[position] as GiftModel
+                            val giftModel = adapter.items[position]
                             if (AppConfig.isLogin()){
                                 when(giftModel.activityType){
                                     // only this activity type can be claimed from the app
@@ -72,7 +71,7 @@ class GameGiftContentAdapter : BaseQuickAdapter<GiftContent, GameGiftContentAdap
                         }
 
                         setOnItemClickListener { adapter, _, position ->
-                            val giftModel = adapter.items[position] as GiftModel
+                            val giftModel = adapter.items[position]
                             // GiftDetailActivity has to read the model under this same key.
                             context.startActivity<GiftDetailActivity>(Pair("giftModel",giftModel))
                         }
