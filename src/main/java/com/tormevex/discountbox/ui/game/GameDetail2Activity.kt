@@ -135,9 +135,9 @@ class GameDetail2Activity :BaseVBActivity<ActivityGameDetail2Binding>() {
     }
 
     private fun handleData(
-        it: GameDetailModel
+        detail: GameDetailModel
     ) {
-        gameDetail = it
+        gameDetail = detail
         viewBinding.data = gameDetail
         viewBinding.gameName.isSelected = true
         //设置标签

@@ -22,13 +22,13 @@ class GamePictureAdapter():BaseQuickAdapter<String, GamePictureAdapter.ItemVH>()
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: String?) {
 
         // A null entry leaves the recycled view with its previous image and click target.
-        item?.let { text ->
-            holder.bindind.gameBanner.loadGameBanner(text)
+        item?.let { url ->
+            holder.bindind.gameBanner.loadGameBanner(url)
 
             // Resetting the listener on each bind makes a recycled view open the current image,
             // not the one it showed before.
             holder.bindind.gameBanner.onClick {
-                ImagePreviewDialog(context = context,text).show()
+                ImagePreviewDialog(context = context,url).show()
             }
         }
     }

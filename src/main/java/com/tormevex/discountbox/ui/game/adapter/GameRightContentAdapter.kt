@@ -86,7 +86,7 @@ class GameRightContentAdapter : BaseMultiItemAdapter<Game>() {
                 }
                 // Labels are split on the ASCII comma first, then on the full-width comma. "a,b"
                 // and "a，b" both give two labels, and a string with no separator gives one label.
-                val adapter4 = if (item.discLabels.isNotEmpty()) {
+                val labelAdapter = if (item.discLabels.isNotEmpty()) {
                     if (item.discLabels.contains(","))
                         GameLabel4Adapter(item.discLabels.split(",").toMutableList())
                     else if (item.discLabels.contains("，"))
@@ -98,7 +98,7 @@ class GameRightContentAdapter : BaseMultiItemAdapter<Game>() {
                     null
                 }
                 // Assigning null also clears any label adapter left on a recycled holder.
-                holder.binding.gameLabels.adapter = adapter4
+                holder.binding.gameLabels.adapter = labelAdapter
             }
         }).addItemType(ELSE_TYPE, object : OnMultiItemAdapterListener<Game, ItemContentElseVH> {
             override fun onCreate(

@@ -14,7 +14,7 @@ import com.tormevex.discountbox.utils.onClick
  */
 class ImagePreviewDialog constructor(
     context: Context,
-    private val imgUrls: String
+    private val imgUrl: String
 ) :
     Dialog(context, R.style.TransparentDialog) {
 
@@ -29,10 +29,10 @@ class ImagePreviewDialog constructor(
             // one.
             setWindowAnimations(com.king.app.dialog.R.style.app_dialog_animation)
         }
-        // The view is built in code, so no layout file is needed; imgUrls is passed to Coil as a
+        // The view is built in code, so no layout file is needed; imgUrl is passed to Coil as a
         // single address.
         val photoView = PhotoView(context)
-        photoView.load(imgUrls)
+        photoView.load(imgUrl)
         // Tapping the image is the only built-in way to close besides the dialog's default cancel
         // handling.
         photoView.onClick { dismiss() }

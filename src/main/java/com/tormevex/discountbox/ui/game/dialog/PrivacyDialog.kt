@@ -29,8 +29,8 @@ class PrivacyDialog(context: Context) :
      */
     private lateinit var enterListener: ((Boolean) -> Unit)
 
-    fun setEnterListener(lister: ((Boolean) -> Unit)) {
-        enterListener = lister
+    fun setEnterListener(listener: ((Boolean) -> Unit)) {
+        enterListener = listener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
