@@ -24,12 +24,12 @@ class CouponAdapter : BaseQuickAdapter<CouponModel, CouponAdapter.ItemVH>() {
      */
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: CouponModel?) {
         if (item != null) {
-            holder.bindind.model = item
+            holder.binding.model = item
             // Type 0 shows a small currency sign before a bold amount. Type 1 shows a bold value
             // followed by a small discount suffix.
             when (item.type) {
                 0 -> {
-                    holder.bindind.couponPrice.text = "￥".setSpan(
+                    holder.binding.couponPrice.text = "￥".setSpan(
                         AbsoluteSizeSpan(
                             10,
                             true
@@ -37,7 +37,7 @@ class CouponAdapter : BaseQuickAdapter<CouponModel, CouponAdapter.ItemVH>() {
                     ).addSpan(item.discounts.divide100(), StyleSpan(Typeface.BOLD))
                 }
                 1 -> {
-                    holder.bindind.couponPrice.text = item.discounts.divide100()
+                    holder.binding.couponPrice.text = item.discounts.divide100()
                         .setSpan(StyleSpan(Typeface.BOLD))
                         .addSpan("折", AbsoluteSizeSpan(10, true))
                 }
@@ -45,9 +45,9 @@ class CouponAdapter : BaseQuickAdapter<CouponModel, CouponAdapter.ItemVH>() {
             // Zero target shows the no-threshold label. Other targets are scaled by divide100 and
             // formatted into coupon_canuse.
             if (item.target == 0) {
-                holder.bindind.couponUse.text = "无门槛"
+                holder.binding.couponUse.text = "无门槛"
             } else {
-                holder.bindind.couponUse.text =
+                holder.binding.couponUse.text =
                     context.resources.getString(R.string.coupon_canuse, item.target.divide100())
             }
         }
@@ -59,12 +59,12 @@ class CouponAdapter : BaseQuickAdapter<CouponModel, CouponAdapter.ItemVH>() {
 
     class ItemVH(
         parent: ViewGroup,
-        val bindind: CouponItemBinding = CouponItemBinding.inflate(
+        val binding: CouponItemBinding = CouponItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 
 }

@@ -15,7 +15,7 @@ class CouponDetailAdapter : BaseQuickAdapter<CouponDetailModel, CouponDetailAdap
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: CouponDetailModel?) {
         // Null items leave the holder's current binding unchanged.
         if (item != null) {
-            holder.bindind.model = item
+            holder.binding.model = item
         }
     }
 
@@ -34,11 +34,11 @@ class CouponDetailAdapter : BaseQuickAdapter<CouponDetailModel, CouponDetailAdap
      */
     class ItemVH(
         parent: ViewGroup,
-        val bindind: CouponDetailChildItemBinding = CouponDetailChildItemBinding.inflate(
+        val binding: CouponDetailChildItemBinding = CouponDetailChildItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -14,16 +14,16 @@ import com.tormevex.discountbox.model.SearchResult
  */
 class SearchChildAdapter(data: MutableList<SearchResult>) :
     BaseQuickAdapter<SearchResult, SearchChildAdapter.ItemVH>(data) {
-    class ItemVH(parent: ViewGroup, val bindind: SearchTextItemBinding = SearchTextItemBinding.inflate(
+    class ItemVH(parent: ViewGroup, val binding: SearchTextItemBinding = SearchTextItemBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)) :
-        RecyclerView.ViewHolder(bindind.root)
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * When item is null nothing is bound, so a recycled chip keeps its previous text.
      */
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: SearchResult?) {
         if (item != null) {
-            holder.bindind.hotContent.setText(item.appName)
+            holder.binding.hotContent.setText(item.appName)
         }
     }
 

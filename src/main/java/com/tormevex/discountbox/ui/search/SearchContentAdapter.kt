@@ -19,10 +19,10 @@ import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import android.content.Context
 
 class SearchContentAdapter : BaseQuickAdapter<SearchModel, SearchContentAdapter.ItemVH>() {
-    class ItemVH(parent: ViewGroup, val bindind: SearchContentLayoutBinding = SearchContentLayoutBinding.inflate(
+    class ItemVH(parent: ViewGroup, val binding: SearchContentLayoutBinding = SearchContentLayoutBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )) :
-        RecyclerView.ViewHolder(bindind.root)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: SearchModel?) {
         val it = item ?: return
@@ -48,10 +48,10 @@ class SearchContentAdapter : BaseQuickAdapter<SearchModel, SearchContentAdapter.
          * binding already held.
          */
         if (item.type == 1) {
-            holder.bindind.setShowClear(item.gameNames.size > 0)
+            holder.binding.setShowClear(item.gameNames.size > 0)
         }
-        holder.bindind.contentTitle.text = spannableString
-        val recyclerView = holder.bindind.contentRcv
+        holder.binding.contentTitle.text = spannableString
+        val recyclerView = holder.binding.contentRcv
         /**
          * A new layout manager and child adapter are built on every bind, so a rebind always
          * reflects the current gameNames list.

@@ -14,18 +14,18 @@ class SearchHotItemAdapter(dataList: MutableList<Game>) :
 
     class ItemVH(
         parent: ViewGroup,
-        val bindind: SearchHotContentItemBinding = SearchHotContentItemBinding.inflate(
+        val binding: SearchHotContentItemBinding = SearchHotContentItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: Game?) {
         if (item != null) {
-            holder.bindind.gameName.text = item.appName
+            holder.binding.gameName.text = item.appName
             // A TextView's marquee scrolls only while the view is selected.
-            holder.bindind.gameName.isSelected = true
-            holder.bindind.gameIcon.loadGif(item.iconUrl)
-            holder.bindind.gameLabel.text = handleDiscLabels(item.discLabels)
+            holder.binding.gameName.isSelected = true
+            holder.binding.gameIcon.loadGif(item.iconUrl)
+            holder.binding.gameLabel.text = handleDiscLabels(item.discLabels)
         }
     }
 

@@ -13,16 +13,16 @@ import com.tormevex.discountbox.model.Game
  * choose which fields to show.
  */
 class SearchResultAdapter : BaseQuickAdapter<Game, SearchResultAdapter.ItemVH>() {
-    class ItemVH(parent: ViewGroup, val bindind: SearchResultItemBinding = SearchResultItemBinding.inflate(
+    class ItemVH(parent: ViewGroup, val binding: SearchResultItemBinding = SearchResultItemBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)) :
-        RecyclerView.ViewHolder(bindind.root)
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * When item is null the binding keeps its previous model.
      */
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: Game?) {
         if (item != null) {
-            holder.bindind.setModel(item)
+            holder.binding.setModel(item)
         }
     }
 

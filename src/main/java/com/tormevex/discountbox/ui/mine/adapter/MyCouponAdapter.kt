@@ -25,18 +25,18 @@ class MyCouponAdapter(private val status: Int?) :
 
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: CouponModel?) {
         item?.run {
-            holder.bindind.setModel(this)
-            holder.bindind.setStatus(status)
+            holder.binding.setModel(this)
+            holder.binding.setStatus(status)
 //            CouponType	类型 ** 0:减钱 1:折扣
             when (type) {
                 // Type 0 puts a 10dp "￥" before the bold amount. Type 1 puts a 10dp "折" after the
                 // bold amount. Both amounts pass through divide100 first.
                 0 -> {
-                    holder.bindind.couponPrice.text = "￥".setSpan(AbsoluteSizeSpan(10, true))
+                    holder.binding.couponPrice.text = "￥".setSpan(AbsoluteSizeSpan(10, true))
                         .addSpan(discounts.divide100(), StyleSpan(Typeface.BOLD))
                 }
                 1 -> {
-                    holder.bindind.couponPrice.text =
+                    holder.binding.couponPrice.text =
                         discounts.divide100().setSpan(StyleSpan(Typeface.BOLD))
                             .addSpan("折", AbsoluteSizeSpan(10, true))
                 }
@@ -44,9 +44,9 @@ class MyCouponAdapter(private val status: Int?) :
             // A target of 0 shows "无门槛". Any other target goes through divide100 and is formatted
             // into coupon_canuse.
             if (target == 0) {
-                holder.bindind.couponUse.text = "无门槛"
+                holder.binding.couponUse.text = "无门槛"
             } else {
-                holder.bindind.couponUse.text =
+                holder.binding.couponUse.text =
                     context.resources.getString(R.string.coupon_canuse, target.divide100())
             }
         }
@@ -59,11 +59,11 @@ class MyCouponAdapter(private val status: Int?) :
 
     class ItemVH(
         parent: ViewGroup,
-        val bindind: MyCouponItemBinding = MyCouponItemBinding.inflate(
+        val binding: MyCouponItemBinding = MyCouponItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 
 }

@@ -20,27 +20,27 @@ class MyGameAdapter : BaseQuickAdapter<MyGameModel, MyGameAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: MyGameModel?) {
         item?.run {
-            holder.bindind.setData(this)
-            holder.bindind.gameName.isSelected = true
+            holder.binding.setData(this)
+            holder.binding.gameName.isSelected = true
             // onlineTime is printed as-is with an "h" suffix, so 12 shows "12h".
-            holder.bindind.playGameTime.text = "${onlineTime}h"
+            holder.binding.playGameTime.text = "${onlineTime}h"
             // Each bind builds a new RoleAdapter over this item's roleList, so the nested list
             // always shows the current row's roles.
-            holder.bindind.roleDataRcv.adapter =  RoleAdapter(roleList)
-            holder.bindind.gameIcon.loadRound(iconUrl)
+            holder.binding.roleDataRcv.adapter =  RoleAdapter(roleList)
+            holder.binding.gameIcon.loadRound(iconUrl)
 
             // Backgrounds cycle by adapter position. Positions 0, 3 and 6 get bg_1, positions 1, 4
             // and 7 get bg_2, and positions 2, 5 and 8 get bg_3. Positions are never negative, so
             // the remainder is always 0 to 2.
             when (position % 3) {
                 0 -> {
-                    holder.bindind.myGameTopLayout.setBackgroundResource(R.drawable.my_game_item_bg_1)
+                    holder.binding.myGameTopLayout.setBackgroundResource(R.drawable.my_game_item_bg_1)
                 }
                 1 -> {
-                    holder.bindind.myGameTopLayout.setBackgroundResource(R.drawable.my_game_item_bg_2)
+                    holder.binding.myGameTopLayout.setBackgroundResource(R.drawable.my_game_item_bg_2)
                 }
                 2 -> {
-                    holder.bindind.myGameTopLayout.setBackgroundResource(R.drawable.my_game_item_bg_3)
+                    holder.binding.myGameTopLayout.setBackgroundResource(R.drawable.my_game_item_bg_3)
                 }
             }
 
@@ -53,10 +53,10 @@ class MyGameAdapter : BaseQuickAdapter<MyGameModel, MyGameAdapter.VH>() {
 
     class VH(
         parent: ViewGroup,
-        val bindind: MyGameItemBinding = MyGameItemBinding.inflate(
+        val binding: MyGameItemBinding = MyGameItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * As an inner class, each RoleAdapter keeps a reference to its MyGameAdapter. Its rows are the
@@ -66,7 +66,7 @@ class MyGameAdapter : BaseQuickAdapter<MyGameModel, MyGameAdapter.VH>() {
         BaseQuickAdapter<Role, RoleAdapter.RoleVH>(roleList) {
         override fun onBindViewHolder(holder: RoleVH, position: Int, item: Role?) {
             item?.run {
-                holder.bindind.setData(this)
+                holder.binding.setData(this)
             }
         }
 
@@ -75,10 +75,10 @@ class MyGameAdapter : BaseQuickAdapter<MyGameModel, MyGameAdapter.VH>() {
         }
         inner class RoleVH(
             parent: ViewGroup,
-            val bindind: MyGameRoleItemBinding = MyGameRoleItemBinding.inflate(
+            val binding: MyGameRoleItemBinding = MyGameRoleItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-        ) : RecyclerView.ViewHolder(bindind.root)
+        ) : RecyclerView.ViewHolder(binding.root)
 
     }
 

@@ -14,9 +14,9 @@ class MyGiftAdapter : BaseQuickAdapter<GiftModel, MyGiftAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: GiftModel?) {
         item?.run {
-            holder.bindind.setModel(this)
+            holder.binding.setModel(this)
             // Set on every bind, so a recycled holder drops the selection of a state-2 gift.
-            holder.bindind.giftCopy.isSelected = this.state == 2
+            holder.binding.giftCopy.isSelected = this.state == 2
         }
     }
 
@@ -29,10 +29,10 @@ class MyGiftAdapter : BaseQuickAdapter<GiftModel, MyGiftAdapter.VH>() {
      */
     class VH(
         parent: ViewGroup,
-        val bindind: ItemMyGiftBinding = ItemMyGiftBinding.inflate(
+        val binding: ItemMyGiftBinding = ItemMyGiftBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 }
