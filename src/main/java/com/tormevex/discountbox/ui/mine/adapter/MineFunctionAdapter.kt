@@ -20,12 +20,12 @@ class MineFunctionAdapter : BaseQuickAdapter<MyFuncModel, MineFunctionAdapter.VH
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: MyFuncModel?) {
         item?.run {
-            holder.bindind.setModel(this)
-            // The label is the literal "2.2" with AppConfig.innerVersion in parentheses; an
+            holder.binding.setModel(this)
+            // The label is AppConfig.version with AppConfig.innerVersion in parentheses; an
             // innerVersion of 5 shows "2.2(5)".
-            holder.bindind.versionName.text = "2.2(${AppConfig.innerVersion})"
+            holder.binding.versionName.text = "${AppConfig.version}(${AppConfig.innerVersion})"
         }
-        holder.bindind.setIsOne(position == 0)
+        holder.binding.setIsOne(position == 0)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
@@ -37,9 +37,9 @@ class MineFunctionAdapter : BaseQuickAdapter<MyFuncModel, MineFunctionAdapter.VH
      */
     class VH(
         parent: ViewGroup,
-        val bindind: MineFunctionItemBinding = MineFunctionItemBinding.inflate(
+        val binding: MineFunctionItemBinding = MineFunctionItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 }

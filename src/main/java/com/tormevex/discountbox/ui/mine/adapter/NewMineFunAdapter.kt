@@ -41,7 +41,7 @@ class NewMineFunAdapter : BaseMultiItemAdapter<MyFuncModel>() {
                 override fun onBind(holder: ItemFunVH, position: Int, item: MyFuncModel?) {
                     item?.run {
                         holder.binding.setModel(this)
-                        holder.binding.versionName.text = "2.2(${AppConfig.innerVersion})"
+                        holder.binding.versionName.text = "${AppConfig.version}(${AppConfig.innerVersion})"
                     }
 
                     holder.binding.setIsOne(position == 0)
@@ -63,9 +63,9 @@ class NewMineFunAdapter : BaseMultiItemAdapter<MyFuncModel>() {
         )
         .addItemType(
             REALNAME,
-            object : OnMultiItemAdapterListener<MyFuncModel, ItemFun2VH> {
+            object : OnMultiItemAdapterListener<MyFuncModel, ItemRealNameVH> {
 
-                override fun onBind(holder: ItemFun2VH, position: Int, item: MyFuncModel?) {
+                override fun onBind(holder: ItemRealNameVH, position: Int, item: MyFuncModel?) {
                     item?.run {
                         userInfoModel?.apply {
                             // The name is shown only when name and idCard are both non-empty and
@@ -86,13 +86,13 @@ class NewMineFunAdapter : BaseMultiItemAdapter<MyFuncModel>() {
                     }
                 }
 
-                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemFun2VH {
+                override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemRealNameVH {
                     val binding = MineRealNameItemBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
                         false,
                     )
-                    return ItemFun2VH(binding)
+                    return ItemRealNameVH(binding)
                 }
 
             }
@@ -108,7 +108,7 @@ class NewMineFunAdapter : BaseMultiItemAdapter<MyFuncModel>() {
 
 
     class ItemFunVH(val binding: MineFunctionItemBinding) : RecyclerView.ViewHolder(binding.root)
-    class ItemFun2VH(val binding: MineRealNameItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ItemRealNameVH(val binding: MineRealNameItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 
 }
