@@ -36,10 +36,10 @@ class DownloadManagerActivity : BaseVBActivity<ActivityDownloadManagerBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(getViewBinding().titleBar, getString(R.string.download_management))
+        initTitleBar(viewBinding.titleBar, getString(R.string.download_management))
         // The adapter is attached with its state view enabled before initData, so an empty list
         // can show the empty layout.
-        initApdater()
+        initAdapter()
         initData()
 
         // Refresh item states when an app gets installed or removed
@@ -62,8 +62,8 @@ class DownloadManagerActivity : BaseVBActivity<ActivityDownloadManagerBinding>()
         }
     }
 
-    private fun initApdater() {
-        getViewBinding().downloadGameRcv.adapter = adapter
+    private fun initAdapter() {
+        viewBinding.downloadGameRcv.adapter = adapter
         adapter.isStateViewEnable = true
     }
 

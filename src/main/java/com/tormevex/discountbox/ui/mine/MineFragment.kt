@@ -28,7 +28,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         //功能列表的适配器
         NewMineFunAdapter().apply {
             setOnItemClickListener { _, _, pos ->
-                val type = (items[pos] as MyFuncModel).type
+                val type = items[pos].type
                 when (type) {
                     1 -> {
                         openActivity<BindPhoneActivity>(
@@ -51,7 +51,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                         )
                     }
                     6 -> {
-                        showLogoutDialog()
+                        logout()
                     }
                     7 -> {
                         // Request code 100 is matched in onActivityResult, which reloads user data
@@ -94,7 +94,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     /**
      * 退出登录
      */
-    private fun showLogoutDialog() {
+    private fun logout() {
         RxHttp.postJson("/discount/box/user/logout")
             .toObservableResponse<CheckModel>()
             .lifeOnMain(this)

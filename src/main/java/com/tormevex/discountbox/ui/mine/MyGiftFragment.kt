@@ -54,8 +54,8 @@ class MyGiftFragment : BaseDBFragment<FragmentListBinding>(R.layout.fragment_lis
         // Logged in with activityType 20: state 2 opens the code dialog, state 1 claims the gift,
         // and any other state does nothing. Other activity types get the hint toast. Logged-out
         // users go to registration.
-        adapter.addOnItemChildClickListener(R.id.gift_copy, { a, _, position ->
-            val gift = a.items[position] as GiftModel
+        adapter.addOnItemChildClickListener(R.id.gift_copy, { adapter, _, position ->
+            val gift = adapter.items[position]
             if (AppConfig.isLogin()) {
                 if (gift.activityType == 20) {
                     if (gift.state == 2) {
@@ -106,7 +106,7 @@ class MyGiftFragment : BaseDBFragment<FragmentListBinding>(R.layout.fragment_lis
                         adapter.setStateViewLayout(requireContext(), R.layout.gift_empty_view)
                         // State 2 means claimed gifts, so an empty list asks the user to claim
                         // in-game. Any other state means nothing is pending.
-                        if (state != null && state!! == 2) {
+                        if (state != null && state == 2) {
                             adapter.emptyView?.findViewById<TextView>(R.id.no_gift_tip)?.text = "暂未领取礼包，请登录游戏领取游戏礼包~"
                         } else {
                             adapter.emptyView?.findViewById<TextView>(R.id.no_gift_tip)?.text = "暂无待领取礼包~"

@@ -43,10 +43,10 @@ class SearchPageAdapter : BaseMultiItemAdapter<SearchModel>() {
                     val childAdapter = SearchHotItemAdapter(it.games)
                     // getItem can return null, in which case appId and appName are sent as null
                     // extras.
-                    childAdapter.setOnItemClickListener { _, _, p2 ->
+                    childAdapter.setOnItemClickListener { _, _, position ->
                         childAdapter.context.startActivity<GameDetail2Activity>(
-                            "appId" to childAdapter.getItem(p2)?.appId,
-                            "appName" to childAdapter.getItem(p2)?.appName
+                            "appId" to childAdapter.getItem(position)?.appId,
+                            "appName" to childAdapter.getItem(position)?.appName
                         )
                     }
                     recyclerView.adapter = childAdapter
