@@ -46,7 +46,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val navView: BottomNavigationView = viewBinding.navView
-        navView.itemIconTintList = null;
+        navView.itemIconTintList = null
         val navController = findNavController(R.id.nav_host_fragment_activity_main)
 
         navView.setupWithNavController(navController)

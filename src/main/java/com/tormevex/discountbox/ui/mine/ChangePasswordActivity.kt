@@ -15,8 +15,6 @@ import com.tormevex.discountbox.utils.onClick
 import com.tormevex.discountbox.utils.show
 import com.tormevex.discountbox.view.InputTextManager
 import com.tormevex.discountbox.view.InputTextTipManager
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -45,7 +43,6 @@ class ChangePasswordActivity : BaseVBActivity<ActivityChangePasswordBinding>() {
             }
         }
     }
-    @OptIn(ExperimentalStdlibApi::class)
     private fun submitParam() {
         // The loading indicator is dismissed on both the success and error paths below.
         showLoading()
@@ -59,7 +56,7 @@ class ChangePasswordActivity : BaseVBActivity<ActivityChangePasswordBinding>() {
             .add("oldPassword", MD5.digestUpperCase32(oldPassword))
             .add("password", MD5.digestUpperCase32(newPassword))
             .add("confirmPassword", MD5.digestUpperCase32(confirmPassword))
-            .toObservableResponse<CheckModel>(typeOf<CheckModel>().javaType)
+            .toObservableResponse<CheckModel>()
             .lifeOnMain(this)
             .subscribe({
                 dismissLoading()

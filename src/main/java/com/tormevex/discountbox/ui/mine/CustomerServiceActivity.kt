@@ -3,6 +3,7 @@ package com.tormevex.discountbox.ui.mine
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
@@ -124,7 +125,7 @@ class CustomerServiceActivity : BaseVBActivity<ActivityCustomerServiceBinding>()
         if (PermissionUtil.isPermissionValid(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             try {
                 startActivityForResult(ImageUtil.choosePicture(), REQUEST_CODE_PICK_IMAGE)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 restoreUploadMsg()
             }
@@ -147,9 +148,9 @@ class CustomerServiceActivity : BaseVBActivity<ActivityCustomerServiceBinding>()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when(requestCode) {
             REQUEST_PERMISSIONS_ALBUM -> {
-                // 0 is PERMISSION_GRANTED. all() is true on an empty array, so an interrupted
-                // request with no results counts as granted.
-                if (grantResults.all { it == 0 }) {
+                // all() is true on an empty array, so an interrupted request with no results counts
+                // as granted.
+                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     // Reopen the picker only if the page is still waiting for a file.
                     if (mUploadMsgForAndroid5 != null) {
                         try {

@@ -16,6 +16,7 @@ import com.tormevex.discountbox.databinding.ActivitySearchBinding
 import com.tormevex.discountbox.model.Game
 import com.tormevex.discountbox.model.SearchModel
 import com.tormevex.discountbox.model.SearchResult
+import com.tormevex.discountbox.net.PageInfo
 import com.tormevex.discountbox.ui.game.GameDetail2Activity
 import com.tormevex.discountbox.ui.home.adapter.HomeGameVerticalAdapter
 import com.tormevex.discountbox.utils.gone
@@ -57,7 +58,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
         }
         viewBinding.searchButton.onClick {
             val inputText = viewBinding.gSearchEdt.text.toString().trim()
-            // An empty box searches for the hot tip that line 63 shows as the hint.
+            // An empty box searches for the hot tip that is shown as the hint.
             val searchtext =
                 if (TextUtils.isEmpty(inputText)) AppConfig.hotSearchTip else inputText
             toSearchGame(searchtext)
@@ -127,7 +128,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
 
     private fun toMohuSearchGame(text: String) {
         RxHttp.postJson("/discount/box/app/search/page")
-            .add("pageNo", 1)
+            .add("pageNo", PageInfo.FIRST_PAGE)
             .add("pageSize", 15)
             .add("searchTxt", text)
             .toObservableResponse<PageList<Game>>()
@@ -169,7 +170,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
             handleAddHistory(searchtext)
         }
         RxHttp.postJson("/discount/box/app/search/page")
-            .add("pageNo", 1)
+            .add("pageNo", PageInfo.FIRST_PAGE)
             .add("pageSize", 15)
             .add("searchTxt", searchtext)
             .toObservableResponse<PageList<Game>>()
@@ -193,7 +194,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchBinding>() {
                     viewBinding.searchHistoryRcv.visible()
                     hotSearchModel?.let {
                         // Replaces all sections with the hot list only.
-                        contentAdapter.submitList(listOf(hotSearchModel!!))
+                        contentAdapter.submitList(listOf(it))
                     }
                     // The empty-result header is added once, however many searches come back
                     // empty.
