@@ -16,16 +16,16 @@ class GameActivityAdapter : BaseQuickAdapter<ActivityModel, GameActivityAdapter.
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: ActivityModel?) {
         // A null item binds nothing, so the holder keeps whatever it showed before.
         item?.let {
-            holder.bindind.model = it
+            holder.binding.model = it
             // TextUtils.isEmpty is true for null or "", so a missing cover hides the image view
             // instead of loading nothing.
             if (TextUtils.isEmpty(it.articleCover)) {
-                holder.bindind.activeCover.gone()
+                holder.binding.activeCover.gone()
             } else {
                 // Recycled holders may have been hidden by an earlier item, so visibility is
                 // restored before loading.
-                holder.bindind.activeCover.visible()
-                holder.bindind.activeCover.loadRound(it.articleCover)
+                holder.binding.activeCover.visible()
+                holder.binding.activeCover.loadRound(it.articleCover)
             }
         }
     }
@@ -37,7 +37,7 @@ class GameActivityAdapter : BaseQuickAdapter<ActivityModel, GameActivityAdapter.
     /**
      * Inflated with attachToRoot false because RecyclerView attaches the item view itself.
      */
-    class ItemVH(parent: ViewGroup, val bindind: GameActivityItemBinding = GameActivityItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(
-        bindind.root
+    class ItemVH(parent: ViewGroup, val binding: GameActivityItemBinding = GameActivityItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(
+        binding.root
     )
 }

@@ -14,7 +14,7 @@ class GameCouponAdapter : BaseQuickAdapter<CouponModel, GameCouponAdapter.ItemVH
      * A null item is passed through, so the layout binds a null model.
      */
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: CouponModel?) {
-        holder.bindind.model = item
+        holder.binding.model = item
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemVH {
@@ -25,7 +25,7 @@ class GameCouponAdapter : BaseQuickAdapter<CouponModel, GameCouponAdapter.ItemVH
      * Inflated from the parent's context with attachToRoot false, so RecyclerView attaches the
      * root itself.
      */
-    class ItemVH(parent: ViewGroup, val bindind: GameCouponItemBinding = GameCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(
-        bindind.root
+    class ItemVH(parent: ViewGroup, val binding: GameCouponItemBinding = GameCouponItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(
+        binding.root
     )
 }

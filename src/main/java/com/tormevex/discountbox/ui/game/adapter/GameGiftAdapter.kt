@@ -17,16 +17,16 @@ class GameGiftAdapter(dataList:List<GiftModel>):BaseQuickAdapter<GiftModel, Game
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: GiftModel?) {
         item?.let {
-            holder.bindind.model = it
+            holder.binding.model = it
 
             // State 2 is shown as claimed. Both branches set the text and the selected flag,
             // because a recycled row would otherwise keep the previous gift's look.
             if (it.state == 2) {
-                holder.bindind.requestGift.isSelected = true
-                holder.bindind.requestGift.text = "已领取"
+                holder.binding.requestGift.isSelected = true
+                holder.binding.requestGift.text = "已领取"
             } else {
-                holder.bindind.requestGift.text = "领取"
-                holder.bindind.requestGift.isSelected = false
+                holder.binding.requestGift.text = "领取"
+                holder.binding.requestGift.isSelected = false
             }
 
 
@@ -38,7 +38,7 @@ class GameGiftAdapter(dataList:List<GiftModel>):BaseQuickAdapter<GiftModel, Game
         return VH(parent)
     }
 
-    class VH(parent:ViewGroup,val bindind:ItemGameGiftBinding = ItemGameGiftBinding.inflate(LayoutInflater.from(parent.context),parent,false)):RecyclerView.ViewHolder(bindind.root)
+    class VH(parent:ViewGroup,val binding:ItemGameGiftBinding = ItemGameGiftBinding.inflate(LayoutInflater.from(parent.context),parent,false)):RecyclerView.ViewHolder(binding.root)
 
 
 }

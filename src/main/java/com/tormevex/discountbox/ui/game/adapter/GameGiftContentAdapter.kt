@@ -36,7 +36,7 @@ class GameGiftContentAdapter : BaseQuickAdapter<GiftContent, GameGiftContentAdap
         item?.let { giftContent ->
 
 
-            holder.bindind.apply {
+            holder.binding.apply {
                 giftTitle.text = giftContent.title
                 // A new nested adapter and new listeners are built on every bind, replacing the
                 // ones this recycled list held before.
@@ -90,6 +90,6 @@ class GameGiftContentAdapter : BaseQuickAdapter<GiftContent, GameGiftContentAdap
 
     }
 
-    class VH(parent: ViewGroup, val bindind:GameGiftContentItemBinding = GameGiftContentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)): RecyclerView.ViewHolder(bindind.root)
+    class VH(parent: ViewGroup, val binding:GameGiftContentItemBinding = GameGiftContentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)): RecyclerView.ViewHolder(binding.root)
 
 }

@@ -16,7 +16,7 @@ class GameOpenZoneAdapter(dataLists:List<OpenZoneTime>) : BaseQuickAdapter<OpenZ
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: OpenZoneTime?) {
         // A null item is bound as is. Data binding expressions fall back to default values instead
         // of throwing.
-        holder.bindind.model = item
+        holder.binding.model = item
 
     }
 
@@ -27,5 +27,5 @@ class GameOpenZoneAdapter(dataLists:List<OpenZoneTime>) : BaseQuickAdapter<OpenZ
     /**
      * Not attached to the parent here, since RecyclerView adds the item view itself.
      */
-    class ItemVH(parent:ViewGroup,val bindind:GameOpenZoneItemBinding = GameOpenZoneItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)):RecyclerView.ViewHolder(bindind.root)
+    class ItemVH(parent:ViewGroup,val binding:GameOpenZoneItemBinding = GameOpenZoneItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)):RecyclerView.ViewHolder(binding.root)
 }

@@ -23,16 +23,16 @@ class GamePictureAdapter():BaseQuickAdapter<String, GamePictureAdapter.ItemVH>()
 
         // A null entry leaves the recycled view with its previous image and click target.
         item?.let { url ->
-            holder.bindind.gameBanner.loadGameBanner(url)
+            holder.binding.gameBanner.loadGameBanner(url)
 
             // Resetting the listener on each bind makes a recycled view open the current image,
             // not the one it showed before.
-            holder.bindind.gameBanner.onClick {
+            holder.binding.gameBanner.onClick {
                 ImagePreviewDialog(context = context,url).show()
             }
         }
     }
 
-    class ItemVH(parent:ViewGroup,val bindind:GamePictureItemBinding = GamePictureItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)):RecyclerView.ViewHolder(bindind.root)
+    class ItemVH(parent:ViewGroup,val binding:GamePictureItemBinding = GamePictureItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)):RecyclerView.ViewHolder(binding.root)
 
 }

@@ -16,20 +16,20 @@ class GameVipAdapter(datas: List<VipGradeX>) :
      */
     class ItemVH(
         parent: ViewGroup,
-        val bindind: GameVipItemBinding = GameVipItemBinding.inflate(
+        val binding: GameVipItemBinding = GameVipItemBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(bindind.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: VipGradeX?) {
         if (item != null) {
-            holder.bindind.vipExp.text = item.exp
-            holder.bindind.vipLevel.text = item.grade
+            holder.binding.vipExp.text = item.exp
+            holder.binding.vipLevel.text = item.grade
             // Odd positions (1, 3, 5…) are selected, which alternates the row background through
             // the selected state.
-            holder.bindind.vipLayout.isSelected = (position % 2) != 0
+            holder.binding.vipLayout.isSelected = (position % 2) != 0
         }
     }
 

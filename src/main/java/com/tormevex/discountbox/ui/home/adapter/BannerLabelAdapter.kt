@@ -11,10 +11,10 @@ class BannerLabelAdapter(data: List<String>): BaseQuickAdapter<String, BannerLab
 
 
     protected override fun onBindViewHolder(holder: ItemVH, position: Int, item: String?) {
-        item?.let { holder.bindind.label = it }
+        item?.let { holder.binding.label = it }
         // This runs on every bind, even for a null item, so a recycled holder never keeps a stale
         // end flag. Example: with 3 items only position 2 is the end.
-        holder.bindind.isEnd = position == itemCount -1
+        holder.binding.isEnd = position == itemCount -1
     }
     protected override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemVH {
         return ItemVH(parent)
@@ -24,5 +24,5 @@ class BannerLabelAdapter(data: List<String>): BaseQuickAdapter<String, BannerLab
      * The binding is inflated into the parent without attaching, and its root becomes the holder
      * view.
      */
-    class ItemVH(parent: ViewGroup, val bindind:ItemBannerLabelBinding = ItemBannerLabelBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(bindind.root)
+    class ItemVH(parent: ViewGroup, val binding:ItemBannerLabelBinding = ItemBannerLabelBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root)
 }

@@ -16,7 +16,7 @@ class GameLabel4Adapter(data: MutableList<String>) :
     ) {
         // A null item leaves the recycled row showing its previous label.
         item?.let {
-            holder.bindind.label = it
+            holder.binding.label = it
         }
     }
 
@@ -34,9 +34,9 @@ class GameLabel4Adapter(data: MutableList<String>) :
      */
     class ItemVH(
         parent: ViewGroup,
-        val bindind: ItemGameLabel4Binding =
+        val binding: ItemGameLabel4Binding =
             ItemGameLabel4Binding.inflate(LayoutInflater.from(parent.context), parent, false),
     ) : RecyclerView.ViewHolder(
-        bindind.root,
+        binding.root,
     )
 }

@@ -16,7 +16,7 @@ class GameLabelAdapter(data: MutableList<String>) :
     ) {
         // A null item leaves the recycled row with its earlier label.
         item?.let {
-            holder.bindind.label = it
+            holder.binding.label = it
         }
     }
 
@@ -34,9 +34,9 @@ class GameLabelAdapter(data: MutableList<String>) :
      */
     class ItemVH(
         parent: ViewGroup,
-        val bindind: ItemGameLabelBinding =
+        val binding: ItemGameLabelBinding =
             ItemGameLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false),
     ) : RecyclerView.ViewHolder(
-        bindind.root,
+        binding.root,
     )
 }

@@ -17,8 +17,8 @@ import com.tormevex.discountbox.utils.loadGif
 class HomeTabAdapter(data:List<HomeTab>):BaseQuickAdapter<HomeTab,HomeTabAdapter.HomeTabVH>(data) {
     override fun onBindViewHolder(holder: HomeTabVH, position: Int, item: HomeTab?) {
         item?.let {
-            holder.bindind.tabName.text=it.tabName
-            holder.bindind.tabIcon.loadGif(it.imgRes)
+            holder.binding.tabName.text=it.tabName
+            holder.binding.tabIcon.loadGif(it.imgRes)
         }
     }
 
@@ -30,6 +30,6 @@ class HomeTabAdapter(data:List<HomeTab>):BaseQuickAdapter<HomeTab,HomeTabAdapter
      * The binding defaults to inflating from the parent's context without attaching. RecyclerView
      * adds the view itself.
      */
-    class HomeTabVH(parent: ViewGroup,val bindind: HomeTabItemBinding=HomeTabItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)):
-        RecyclerView.ViewHolder(bindind.root)
+    class HomeTabVH(parent: ViewGroup,val binding: HomeTabItemBinding=HomeTabItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)):
+        RecyclerView.ViewHolder(binding.root)
 }

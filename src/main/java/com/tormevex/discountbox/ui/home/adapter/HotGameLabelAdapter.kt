@@ -15,16 +15,16 @@ import com.tormevex.discountbox.databinding.ItemHotgameLabelBinding
 class HotGameLabelAdapter(data:List<String>):BaseQuickAdapter<String,HotGameLabelAdapter.ItemVH>(data) {
     override fun onBindViewHolder(holder: ItemVH, position: Int, item: String?) {
         item?.let {
-         holder.bindind.setLabel(it)
+         holder.binding.setLabel(it)
         }
         // Set outside the null check, so the end flag is updated even for a null item. For
         // example, with 3 labels only position 2 is the end.
-        holder.bindind.setIsEnd(position==itemCount-1)
+        holder.binding.setIsEnd(position==itemCount-1)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemVH {
         return ItemVH(parent)
     }
 
-    class ItemVH(parent: ViewGroup,val bindind:ItemHotgameLabelBinding=ItemHotgameLabelBinding.inflate(LayoutInflater.from(parent.context),parent,false)):RecyclerView.ViewHolder(bindind.root)
+    class ItemVH(parent: ViewGroup,val binding:ItemHotgameLabelBinding=ItemHotgameLabelBinding.inflate(LayoutInflater.from(parent.context),parent,false)):RecyclerView.ViewHolder(binding.root)
 }
