@@ -19,11 +19,7 @@ import com.tormevex.discountbox.view.SimpleTitleBar
 abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity(),
     SimpleTitleBar.OnTitleBarListener {
 
-    @get:JvmName("viewBindingLazy")
     val viewBinding: VB by lazy { initBinding() }
-
-    /** Same as [viewBinding], for the callers that ask for it as a function. */
-    fun getViewBinding(): VB = viewBinding
 
     abstract fun initBinding(): VB
 
