@@ -27,7 +27,7 @@ class GameVipActivity : BaseVBActivity<ActivityGameVipBinding>() {
 
             // Selected when the grade count is odd. For example, 5 grades selects it and 4 does
             // not.
-            viewBinding.vipTip.isSelected = it.vipGradeList.size.rem(2).equals(0).not()
+            viewBinding.vipTip.isSelected = it.vipGradeList.size % 2 != 0
         }
     }
 
