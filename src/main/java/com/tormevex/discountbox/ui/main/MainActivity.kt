@@ -66,6 +66,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         }
 
         initUpdateData()
+        // Registered once here, as onDestroy unregisters it once; onStart would run again after
+        // each return to the app.
+        initInstallReceiver()
     }
 
     private fun initAdData() {
@@ -120,17 +123,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         return AppConfig.canShowAd(data.appId)
     }
 
-    override fun onStart() {
-        super.onStart()
-        // onStart runs again after each return to the app; the receiver is registered only once,
-        // as onDestroy unregisters it once.
-        if (!installReceiverRegistered) initInstallReceiver()
-    }
-
     private val installReceiver = InstallReceiver()
-    private var installReceiverRegistered = false
     private fun initInstallReceiver() {
-        installReceiverRegistered = true
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED)
         intentFilter.addAction(Intent.ACTION_PACKAGE_REPLACED)
