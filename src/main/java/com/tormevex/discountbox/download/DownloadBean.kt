@@ -1,7 +1,6 @@
 package com.tormevex.discountbox.download
 
 import com.tormevex.discountbox.downloadx.State
-import kotlinx.coroutines.Job
 import java.io.Serializable
 
 /**
@@ -17,9 +16,6 @@ data class DownloadBean(
     val downloadUrl: String,
     val androidPackageName: String //包名
 ) : Serializable {
-
-    @Transient
-    var progressJob: Job? = null  //下载进度Job
 
     fun setState(state: State) {
         // Any state other than Stopped or Succeed is stored as -1. The sizes are still saved
