@@ -292,10 +292,12 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(R.layout.fragment_home)
     override fun onPause() {
         super.onPause()
         // Released on pause while still preparing; a playing video is paused until onResume.
-        if (::videoView.isInitialized && videoView.getCurrentPlayState() == VideoView.STATE_PREPARING) {
-            videoView.release()
-        } else if (::videoView.isInitialized) {
-            videoView.pause()
+        if (::videoView.isInitialized) {
+            if (videoView.getCurrentPlayState() == VideoView.STATE_PREPARING) {
+                videoView.release()
+            } else {
+                videoView.pause()
+            }
         }
     }
     override fun onResume() {
